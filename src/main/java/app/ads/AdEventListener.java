@@ -1,0 +1,135 @@
+package app.ads;
+
+import android.app.Activity;
+import android.view.KeyEvent;
+
+import app.logging.AppUtilsKt;
+
+import com.google.android.gms.internal.ads.md0;
+
+/**
+ * Modes 0 and 1 report events for the first and second native slot under separate analytics names.
+ * Mode 2 forwards load results to an md0 handler.
+ */
+public final class AdEventListener extends k5.b_2 {
+    // Selects which of the merged listener behaviours this instance runs
+    public final int mode;
+    /**
+     * Field contents depend on the mode. In modes 0 and 1, owner is the manager, target the
+     * failure callback and callback the load callback. In mode 2, target is the handler, owner and
+     * callback are the two strings, and listener is the ad view.
+     */
+    public final Object owner;
+    public final Object target;
+    public final KeyEvent.Callback listener;
+    public final Object callback;
+
+    /**
+     * Pass only 0 or 1 here. Any other value reaches the mode 2 branches, whose casts to md0 and
+     * String would throw ClassCastException.
+     */
+    public AdEventListener(NativeAdManager nativeAdManager, Activity activity, me.a_2 onLoaded, me.a_2 onFailed, int i) {
+        this.mode = i;
+        this.owner = nativeAdManager;
+        this.listener = activity;
+        this.callback = onLoaded;
+        this.target = onFailed;
+    }
+
+    public AdEventListener(md0 handler, String str, k5.h_2 adView, String str2) {
+        this.mode = 2;
+        this.target = handler;
+        this.owner = str;
+        this.listener = adView;
+        this.callback = str2;
+    }
+
+    @Override
+    public final void b(k5.k_2 error) {
+        int i = this.mode;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ((me.a_2) obj).b();
+                AppUtilsKt.logAnalyticsEvent("admobnative_1_failed_27", "failed");
+                return;
+            // Only mode 1 touches loading: it is cleared on failure or click and set on load. Mode
+            // 0 never changes it.
+            case 1:
+                ((me.a_2) obj).b();
+                ((NativeAdManager) this.owner).loading = false;
+                AppUtilsKt.logAnalyticsEvent("admobnative_2_failed_27", "failed");
+                return;
+            // The error is converted by md0.j4 and passed on with the second string.
+            default:
+                ((md0) obj).k4(md0.j4(error), (String) this.callback);
+                return;
+        }
+    }
+
+    @Override
+    public final void c() {
+        int i = this.mode;
+        Object obj = this.owner;
+        switch (i) {
+            case 0:
+                ((NativeAdManager) obj).getClass();
+                AppUtilsKt.logAnalyticsEvent("admobnative_1_impression_27", "impression");
+                return;
+            case 1:
+                ((NativeAdManager) obj).getClass();
+                AppUtilsKt.logAnalyticsEvent("admobnative_2_impression_27", "impression");
+                return;
+            // Mode 2 ignores impressions and clicks.
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void d() {
+        int i = this.mode;
+        Object obj = this.owner;
+        Object obj2 = this.callback;
+        switch (i) {
+            case 0:
+                ((me.a_2) obj2).b();
+                ((NativeAdManager) obj).getClass();
+                AppUtilsKt.logAnalyticsEvent("admobnative_1_loaded_27", "loaded");
+                return;
+            // loading is set before onLoaded runs, so that callback already sees it as true.
+            case 1:
+                ((NativeAdManager) obj).loading = true;
+                ((me.a_2) obj2).b();
+                AppUtilsKt.logAnalyticsEvent("admobnative_2_loaded_27", "loaded");
+                return;
+            default:
+                md0 handler = (md0) this.target;
+                handler.f4((String) obj, (String) obj2, (k5.h_2) this.listener);
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdClicked() {
+        int i = this.mode;
+        Object obj = this.owner;
+        switch (i) {
+            case 0:
+                NativeAdManager nativeAdManager = (NativeAdManager) obj;
+                // A click in mode 0 also drops the nativeAd reference, while mode 1 keeps it.
+                nativeAdManager.initialized = true;
+                nativeAdManager.nativeAd = null;
+                AppUtilsKt.logAnalyticsEvent("admobnative_1_clicked_27", "clicked");
+                return;
+            case 1:
+                NativeAdManager nativeAdManager2 = (NativeAdManager) obj;
+                nativeAdManager2.initialized = true;
+                nativeAdManager2.loading = false;
+                AppUtilsKt.logAnalyticsEvent("admobnative_2_clicked_27", "clicked");
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ads;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.un;
+import com.google.android.gms.internal.ads.v21;
+
+import t5.h0_2;
+
+/**
+ * One load callback serves two native slots. Mode 0 stores the new ad in loadedNativeAd, and any
+ * other mode stores it in nativeAd.
+ */
+public final class AdLoadCallback implements y5.b_2 {
+    // Selects which of the merged listener behaviours this instance runs
+    public final int mode;
+    public final NativeAdManager owner;
+
+    public AdLoadCallback(NativeAdManager nativeAdManager, int i) {
+        this.mode = i;
+        this.owner = nativeAdManager;
+    }
+
+    @Override
+    public final void r(un nativeAdHolder) {
+        int i = this.mode;
+        NativeAdManager nativeAdManager = this.owner;
+        switch (i) {
+            case 0:
+                v21.h(nativeAdManager, "this$0");
+                // Mode 0 calls T() on the ad it already holds before it replaces that reference.
+                y5.c_2 nativeAd = nativeAdManager.loadedNativeAd;
+                if (nativeAd != null) {
+                    try {
+                        ((un) nativeAd).a.T();
+                    } catch (RemoteException e) {
+                        // A RemoteException from that call is only logged, so the new holder is
+                        // still stored.
+                        h0_2.h("", e);
+                    }
+                }
+                nativeAdManager.loadedNativeAd = nativeAdHolder;
+                return;
+            // The other mode overwrites nativeAd without calling anything on the old value.
+            default:
+                v21.h(nativeAdManager, "this$0");
+                nativeAdManager.nativeAd = nativeAdHolder;
+                return;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.ads;
+
+import android.content.Context;
+
+import app.callbacks.PreSplashStep;
+
+import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.PreSplash;
+
+/**
+ * Shows a status toast and then runs the next step. Mode 0 reports a load, and any other mode
+ * reports a failure.
+ */
+public final class AdLoadRetryAction extends ne.h_2 implements me.a_2 {
+    public final int mode;
+    public final InterstitialAdManager helper;
+    public final Context context;
+    public final me.a_2 task;
+
+    public AdLoadRetryAction(InterstitialAdManager interstitialAdManager, PreSplash preSplash, PreSplashStep preSplashStep, int i) {
+        super(0);
+        this.mode = i;
+        this.helper = interstitialAdManager;
+        this.context = preSplash;
+        this.task = preSplashStep;
+    }
+
+    @Override
+    public final Object b() {
+        be.l_2 unit = be.l_2.a;
+        // Both branches are the same, and the mode matters only inside perform.
+        switch (this.mode) {
+            case 0:
+                perform();
+                return unit;
+            default:
+                perform();
+                return unit;
+        }
+    }
+
+    public final void perform() {
+        int i = this.mode;
+        me.a_2 task = this.task;
+        Context context = this.context;
+        InterstitialAdManager interstitialAdManager = this.helper;
+        switch (i) {
+            case 0:
+                // The toast is issued before the task runs, so an exception from the task cannot
+                // suppress it.
+                interstitialAdManager.showToast(context, "ad load with id1");
+                task.b();
+                return;
+            default:
+                interstitialAdManager.getClass();
+                interstitialAdManager.showToast(context, "ad fail with id1");
+                task.b();
+                return;
+        }
+    }
+}

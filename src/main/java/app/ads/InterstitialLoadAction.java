@@ -1,0 +1,80 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.PreSplash;
+import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.PremiumActivity;
+
+/**
+ * Deferred actions on an interstitial manager. Modes 0 and 1 show toasts, 2 and 4+ reload a slot
+ * only when it is empty, and 3 opens PremiumActivity.
+ */
+public final class InterstitialLoadAction extends ne.h_2 implements me.a_2 {
+    public final int mode;
+    public final InterstitialAdManager helper;
+    public final Activity activity;
+
+    public InterstitialLoadAction(InterstitialAdManager interstitialAdManager, Activity activity, int i) {
+        super(0);
+        this.mode = i;
+        this.helper = interstitialAdManager;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object b() {
+        be.l_2 unit = be.l_2.a;
+        // Every branch is identical, and the mode is read again inside perform.
+        switch (this.mode) {
+            case 0:
+                perform();
+                return unit;
+            case 1:
+                perform();
+                return unit;
+            case 2:
+                perform();
+                return unit;
+            case 3:
+                perform();
+                return unit;
+            default:
+                perform();
+                return unit;
+        }
+    }
+
+    public final void perform() {
+        int i = this.mode;
+        Activity activity = this.activity;
+        InterstitialAdManager interstitialAdManager = this.helper;
+        switch (i) {
+            case 0:
+                interstitialAdManager.showToast(activity, "ad load with id2");
+                return;
+            case 1:
+                interstitialAdManager.showToast(activity, "ad fail with id2");
+                return;
+            case 2:
+                // Mode 2 reloads only when the first slot is empty and mode 4 only when the second
+                // is empty. Both request InterID2.
+                if (!interstitialAdManager.firstAdAvailable) {
+                    interstitialAdManager.loadAd(activity, PreSplash.Companion.getAdmob_InterID2().getValue());
+                }
+                return;
+            case 3:
+                interstitialAdManager.getClass();
+                Intent intent = new Intent(activity, PremiumActivity.class);
+                // Whatever reads this extra must use this exact key string as written.
+                intent.putExtra("isFromConecnt", true);
+                activity.startActivity(intent);
+                return;
+            default:
+                if (!interstitialAdManager.secondAdAvailable) {
+                    interstitialAdManager.loadAd(activity, PreSplash.Companion.getAdmob_InterID2().getValue());
+                }
+                return;
+        }
+    }
+}

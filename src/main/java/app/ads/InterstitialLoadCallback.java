@@ -1,0 +1,102 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+import app.logging.AppUtilsKt;
+
+/**
+ * Handles a load result for one of two interstitial slots. Mode 0 fills the first slot, and any
+ * other mode fills the second.
+ */
+public final class InterstitialLoadCallback extends m5.a_2 {
+    public final int mode;
+    public final Context context;
+    public final InterstitialAdManager helper;
+    public final me.a_2 onFailure;
+    public final me.a_2 onSuccess;
+
+    public InterstitialLoadCallback(Context context, InterstitialAdManager interstitialAdManager, me.a_2 callback, me.a_2 callback2, int i) {
+        this.mode = i;
+        this.context = context;
+        this.helper = interstitialAdManager;
+        this.onFailure = callback;
+        this.onSuccess = callback2;
+    }
+
+    @Override
+    public final void a(k5.k_2 error) {
+        int i = this.mode;
+        me.a_2 callback = this.onFailure;
+        InterstitialAdManager interstitialAdManager = this.helper;
+        Context context = this.context;
+        switch (i) {
+            case 0:
+                Log.e("AdInterstitial", "onAdFailedToLoad1");
+                Class<?> cls = context.getClass();
+                AppUtilsKt.logAnalyticsEvent("QRS_27_" + cls.getSimpleName() + "_InterAdmobFail1", "open");
+                // The reference and the flag are cleared before onFailure runs, so the callback
+                // sees an empty slot. Mode 0 leaves isLoading untouched.
+                interstitialAdManager.firstInterstitialAd = null;
+                interstitialAdManager.firstAdAvailable = false;
+                callback.b();
+                return;
+            default:
+                Log.e("AdInterstitial", "onAdFailedToLoad4");
+                // For the second slot, context must be an Activity, or every result throws
+                // ClassCastException here.
+                Class<?> cls2 = ((Activity) context).getClass();
+                AppUtilsKt.logAnalyticsEvent("QRS_27_" + cls2.getSimpleName() + "_InterAdmobFail4", "open");
+                interstitialAdManager.secondInterstitialAd = null;
+                interstitialAdManager.secondAdAvailable = false;
+                // Only the second slot resets isLoading, and it does so on both failure and
+                // success.
+                interstitialAdManager.isLoading = false;
+                callback.b();
+                return;
+        }
+    }
+
+    @Override
+    public final void b(Object obj) {
+        // Both branches delegate identically to handleLoaded.
+        switch (this.mode) {
+            case 0:
+                handleLoaded((u5.a_2) obj);
+                return;
+            default:
+                handleLoaded((u5.a_2) obj);
+                return;
+        }
+    }
+
+    public final void handleLoaded(u5.a_2 ad) {
+        int i = this.mode;
+        me.a_2 callback = this.onSuccess;
+        Context context = this.context;
+        InterstitialAdManager interstitialAdManager = this.helper;
+        switch (i) {
+            case 0:
+                // The ad and the flag are set before logging and onSuccess, so the callback finds
+                // the slot filled.
+                interstitialAdManager.firstInterstitialAd = ad;
+                interstitialAdManager.firstAdAvailable = true;
+                Log.e("AdInterstitial", "Loaded1");
+                Class<?> cls = context.getClass();
+                // Example event name: "QRS_27_PreSplash_InterAdmobLoad1".
+                AppUtilsKt.logAnalyticsEvent("QRS_27_" + cls.getSimpleName() + "_InterAdmobLoad1", "open");
+                callback.b();
+                return;
+            default:
+                interstitialAdManager.secondInterstitialAd = ad;
+                interstitialAdManager.secondAdAvailable = true;
+                interstitialAdManager.isLoading = false;
+                Log.e("AdInterstitial", "Loaded4");
+                Class<?> cls2 = ((Activity) context).getClass();
+                AppUtilsKt.logAnalyticsEvent("QRS_27_" + cls2.getSimpleName() + "_InterAdmobLoad4", "open");
+                callback.b();
+                return;
+        }
+    }
+}

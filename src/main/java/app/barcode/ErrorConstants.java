@@ -1,0 +1,10 @@
+package app.barcode;
+
+import com.google.android.gms.internal.ads.hb0;
+
+public abstract class ErrorConstants {
+    /**
+     * Built once at class load and shared by every reader of VALUE.
+     */
+    public static final hb0 VALUE = new hb0(18);
+}

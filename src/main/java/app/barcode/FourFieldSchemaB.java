@@ -1,0 +1,34 @@
+package app.barcode;
+
+import com.google.android.gms.internal.ads.do0;
+import com.google.android.gms.internal.ads.eh0;
+import encoding.EncodingContext;
+import encoding.ObjectEncoder;
+import proto.ProtoBuilders;
+
+public final class FourFieldSchemaB implements ObjectEncoder {
+    public static final FourFieldSchemaB INSTANCE = new FourFieldSchemaB();
+
+    static {
+        // Runs once at class load and registers ProtoField tags 1 to 4 in ascending order. Each
+        // step builds on the previous descriptor.
+        do0 b = new do0(16);
+        b.b = 1;
+        do0 b2 = ProtoBuilders.nextTag(ProtoBuilders.withTag(ProtoField.class, b.v()), 16);
+        b2.b = 2;
+        do0 b3 = ProtoBuilders.nextTag(ProtoBuilders.withTag(ProtoField.class, b2.v()), 16);
+        b3.b = 3;
+        do0 b4 = ProtoBuilders.nextTag(ProtoBuilders.withTag(ProtoField.class, b3.v()), 16);
+        b4.b = 4;
+        // The chain must close with finishTag after tag 4.
+        ProtoBuilders.finishTag(ProtoBuilders.withTag(ProtoField.class, b4.v()));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        eh0.w(obj);
+        EncodingContext encodingContext = (EncodingContext) obj2;
+        // Always fails once the arguments are checked
+        throw null;
+    }
+}

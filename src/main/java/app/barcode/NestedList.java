@@ -1,0 +1,118 @@
+package app.barcode;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.RandomAccess;
+
+/**
+ * List view over one key's values in the owner multimap. Every mutation keeps owner.totalSize in
+ * step with the size change.
+ */
+public class NestedList extends CollectionWrapper implements List {
+    public final AbstractMultimap owner;
+
+    public NestedList(AbstractMultimap abstractMultimap, Object obj, List list, CollectionWrapper collectionWrapper) {
+        super(abstractMultimap, obj, list, collectionWrapper);
+        this.owner = abstractMultimap;
+    }
+
+    @Override
+    public final void add(int i, Object obj) {
+        checkForComodification();
+        // Emptiness is captured before the add. A list that goes from empty to one element must
+        // then be linked through addToParentIfEmpty.
+        boolean isEmpty = this.delegate.isEmpty();
+        ((List) this.delegate).add(i, obj);
+        this.owner.totalSize++;
+        if (isEmpty) {
+            addToParentIfEmpty();
+        }
+    }
+
+    @Override
+    public final boolean addAll(int i, Collection collection) {
+        if (collection.isEmpty()) {
+            return false;
+        }
+        int size = size();
+        List list = (List) this.delegate;
+        boolean addAll = list.addAll(i, collection);
+        if (addAll) {
+            // The change is measured from the sizes, not taken from collection.size(). For
+            // example, size 2 before and 5 after adds 3.
+            this.owner.totalSize += this.delegate.size() - size;
+            if (size == 0) {
+                addToParentIfEmpty();
+                return true;
+            }
+        }
+        return addAll;
+    }
+
+    @Override
+    public final Object get(int i) {
+        checkForComodification();
+        return ((List) this.delegate).get(i);
+    }
+
+    @Override
+    public final int indexOf(Object obj) {
+        checkForComodification();
+        return ((List) this.delegate).indexOf(obj);
+    }
+
+    @Override
+    public final int lastIndexOf(Object obj) {
+        checkForComodification();
+        return ((List) this.delegate).lastIndexOf(obj);
+    }
+
+    @Override
+    public final ListIterator listIterator() {
+        checkForComodification();
+        return new NestedListIterator(this);
+    }
+
+    @Override
+    public final Object remove(int i) {
+        checkForComodification();
+        Object remove = ((List) this.delegate).remove(i);
+        this.owner.totalSize--;
+        // Runs after the count is lowered, on every removal.
+        removeIfEmpty();
+        return remove;
+    }
+
+    @Override
+    public final Object set(int i, Object obj) {
+        checkForComodification();
+        // Replaces in place, so totalSize is unchanged.
+        return ((List) this.delegate).set(i, obj);
+    }
+
+    @Override
+    public final List subList(int i, int i2) {
+        checkForComodification();
+        List subList = ((List) this.delegate).subList(i, i2);
+        // Sublists take the topmost wrapper as ancestor, so a sublist of a sublist still refers to
+        // the root.
+        CollectionWrapper collectionWrapper = this.ancestor;
+        if (collectionWrapper == null) {
+            collectionWrapper = this;
+        }
+        AbstractMultimap abstractMultimap = this.owner;
+        abstractMultimap.getClass();
+        // Keeps the RandomAccess marker when the backing sublist has it.
+        if (!(subList instanceof RandomAccess)) {
+            return new NestedList(abstractMultimap, this.key, subList, collectionWrapper);
+        }
+        return new RandomAccessNestedList(abstractMultimap, this.key, subList, collectionWrapper);
+    }
+
+    @Override
+    public final ListIterator listIterator(int i) {
+        checkForComodification();
+        return new NestedListIterator(this, i);
+    }
+}

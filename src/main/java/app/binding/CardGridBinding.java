@@ -1,0 +1,41 @@
+package app.binding;
+
+import android.widget.FrameLayout;
+
+import androidx.cardview.widget.CardView;
+
+/**
+ * Holds nine card views under a frame root, with cardN matching argument N.
+ */
+public final class CardGridBinding {
+
+    public final CardView card1;
+    public final CardView card2;
+    public final CardView card3;
+    public final CardView card4;
+    public final CardView card5;
+    public final CardView card6;
+    public final CardView card7;
+    public final CardView card8;
+    public final CardView card9;
+    public final FrameLayout rootView;
+
+   /**
+    * Arguments are assigned by position, so swapping two cards in a call silently swaps their
+    * fields. Nothing is checked for null.
+    */
+   public CardGridBinding(FrameLayout frameLayout,CardView cardView1,CardView cardView2,CardView cardView3,CardView cardView4,
+                          CardView cardView5,CardView cardView6,CardView cardView7,CardView cardView8,CardView cardView9) {
+      this.rootView=frameLayout;
+        this.card1=cardView1;
+        this.card2=cardView2;
+        this.card3=cardView3;
+        this.card4=cardView4;
+        this.card5=cardView5;
+        this.card6=cardView6;
+        this.card7=cardView7;
+        this.card8=cardView8;
+        this.card9=cardView9;
+   }
+
+}

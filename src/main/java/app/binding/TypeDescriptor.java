@@ -1,0 +1,57 @@
+package app.binding;
+
+import com.google.android.gms.internal.ads.v21;
+
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+import ranges.ArgumentRange;
+import resolve.Resolver;
+import storage.Storage;
+import typesystem.Classifier;
+
+/**
+ * All fields are typed Object, so what each one holds depends on which constructor built the
+ * instance. Readers must cast to match that constructor.
+ */
+public final class TypeDescriptor {
+    public final Object descriptor;
+    public final Object arguments;
+
+    public final Object outer;
+
+    public TypeDescriptor(Object descriptor, Object arguments, Object outer) {
+        this.descriptor = descriptor;
+        this.arguments = arguments;
+        this.outer = outer;
+    }
+
+    public TypeDescriptor(Storage descriptor, Resolver arguments) {
+        this.descriptor = descriptor;
+        this.arguments = arguments;
+        // This form always starts outer as a new, empty concurrent map.
+        this.outer = new ConcurrentHashMap();
+    }
+
+    public TypeDescriptor(ArgumentRange argumentRange, Method[] arguments, Method outer) {
+        v21.h(argumentRange, "argumentRange");
+
+        this.descriptor = argumentRange;
+        this.arguments = arguments;
+        this.outer = outer;
+    }
+
+    /**
+     * Only classifierDescriptor and arguments are passed to v21.h. The outer value is stored as
+     * given.
+     */
+    public TypeDescriptor(Classifier classifierDescriptor, List arguments, TypeDescriptor outer) {
+        v21.h(classifierDescriptor, "classifierDescriptor");
+        v21.h(arguments, "arguments");
+
+        this.descriptor = classifierDescriptor;
+        this.arguments = arguments;
+        this.outer = outer;
+    }
+}

@@ -1,0 +1,42 @@
+package app.callbacks;
+
+import android.view.View;
+
+import com.google.android.gms.internal.ads.v21;
+import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Exit;
+
+import app.logging.AppUtilsKt;
+
+/**
+ * Each click wraps a FinishActivityLambda in runSingleClick with a matching variant. Variant 2 or
+ * above passes 2, which ends the whole process.
+ */
+public final class ExitClickListener implements View.OnClickListener {
+    public final int variant;
+    public final Exit exit;
+
+    public ExitClickListener(Exit exit, int variant) {
+        this.variant = variant;
+        this.exit = exit;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int variant = this.variant;
+        Exit exit = this.exit;
+        switch (variant) {
+            case 0:
+                v21.h(exit, "this$0");
+                AppUtilsKt.runSingleClick(new FinishActivityLambda(exit, 0));
+                break;
+            case 1:
+                v21.h(exit, "this$0");
+                AppUtilsKt.runSingleClick(new FinishActivityLambda(exit, 1));
+                break;
+            default:
+                v21.h(exit, "this$0");
+                AppUtilsKt.runSingleClick(new FinishActivityLambda(exit, 2));
+                break;
+        }
+    }
+}

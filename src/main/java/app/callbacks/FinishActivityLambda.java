@@ -1,0 +1,58 @@
+package app.callbacks;
+
+import android.app.Activity;
+
+import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Exit;
+
+public final class FinishActivityLambda extends ne.h_2 implements me.a_2 {
+
+    public final Exit activity;
+    public final int variant;
+
+    @Override // me.a_2
+    public final Object b() {
+        be.l_2 unit = be.l_2.a;
+        switch (this.variant) {
+            case 0:
+                close();
+                return unit;
+            case 1:
+                close();
+                return unit;
+            default:
+                close();
+                return unit;
+        }
+    }
+
+    /**
+     * Variants 0 and 1 only finish this activity. Any other value finishes the task and its
+     * affinity, then exits the process.
+     */
+    public final void close() {
+        int variant = this.variant;
+        Activity activity = this.activity;
+        switch (variant) {
+            case 0:
+                activity.finish();
+                return;
+            case 1:
+                activity.finish();
+                return;
+            default:
+                activity.finishAndRemoveTask();
+                activity.finishAffinity();
+                // Exits with status 0. No code after this line runs.
+                System.exit(0);
+                // This line is never reached. The throw gives the branch an ending without a
+                // return value.
+                throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
+        }
+    }
+
+    public FinishActivityLambda(Exit exit, int variant) {
+        super(0);
+        this.variant = variant;
+        this.activity = exit;
+    }
+}

@@ -1,0 +1,82 @@
+package app.callbacks;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.v21;
+import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.QRGeneratorActivity;
+import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Result;
+
+import app.ads.InterstitialAdManager;
+import app.barcode.AdDisplayer;
+import barcode.HistoryStore;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R;
+
+/**
+ * A non-zero variant starts the background step. Variant 0 takes the resulting Uri and opens the
+ * result screen. Both steps share resultRef.
+ */
+public final class ImageEncodeLambda extends ne.h_2 implements me.b_2 {
+    public final int variant;
+    public final ne.p_2 resultRef;
+    public final QRGeneratorActivity activity;
+
+    public ImageEncodeLambda(ne.p_2 resultRef, QRGeneratorActivity activity, int variant) {
+        super(1);
+        this.variant = variant;
+        this.resultRef = resultRef;
+        this.activity = activity;
+    }
+
+    @Override // me.b_2
+    public final Object c(Object obj) {
+        be.l_2 unit = be.l_2.a;
+        if (this.variant != 0) {
+            // Runs a task for the reference of the finished operation; its Uri result goes to variant 0.
+            gb.f_2 reference = ((gb.u_2) ((gb.t_2) obj).b).k;
+            reference.getClass();
+            q7.i_2 source = new q7.i_2();
+            ThreadPoolExecutor executor = gb.q_2.a;
+            c1.a_2 command = new c1.a_2(reference, source);
+            // The command is queued on the shared executor. The success listener is attached to
+            // the source's task after it is queued.
+            gb.q_2.a.execute(command);
+            // Uses the same resultRef so the Uri step writes where this step's caller reads.
+            ImageEncodeLambda onUri = new ImageEncodeLambda(this.resultRef, this.activity, 0);
+            SuccessCallback success = new SuccessCallback(onUri, 2);
+            source.a.g(success);
+            return unit;
+        }
+        String uri = ((Uri) obj).toString();
+        // Stored in the shared reference first, so every later step reads the same string.
+        this.resultRef.a = uri;
+        ne.p_2 resultRef = this.resultRef;
+        v21.e((String) resultRef.a);
+        // An empty Uri string skips the history entry, the navigation and the ad.
+        if (((String) resultRef.a).length() > 0) {
+            Intent intent = new Intent(this.activity, (Class<?>) Result.class);
+            intent.putExtra("check", "qrgenerate");
+            intent.putExtra("savecheck", "imageencoder");
+            intent.putExtra("text", (String) this.resultRef.a);
+            // The date is day-month-year, formatted with the device's default locale.
+            String format = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
+            v21.e(format);
+            Object text = this.resultRef.a;
+            v21.e(text);
+            HistoryStore.saveEntry("Image Encode", "Image Encoder", format, (String) text, R.drawable.ic_image_encoder_icon, "imageEncodercreate", this.activity);
+            InterstitialAdManager.isShowing = false;
+            this.activity.startActivity(intent);
+            // The ad is shown only after the result activity has been started.
+            AdDisplayer.show(this.activity.getImageLoadingDialog(), this.activity);
+            Log.e("Url", "onActivityResult: " + ((String) this.resultRef.a));
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,69 @@
+package app.callbacks;
+
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.cardview.widget.CardView;
+
+import com.google.android.gms.internal.ads.h50;
+import com.google.android.gms.internal.ads.v21;
+import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Result;
+
+import app.ads.NativeAdManager;
+import functions.Callback;
+import lambdas.Lambda;
+import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R;
+import results.NoResult;
+
+public final class NativeAdRenderer extends Lambda implements Callback {
+    public final int mode;
+
+    public final Result result;
+    public final h50 adBinding;
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0:
+                perform();
+                return NoResult.INSTANCE;
+            default:
+                perform();
+                return NoResult.INSTANCE;
+        }
+    }
+
+    public final void perform() {
+        switch (mode) {
+            case 0: {
+                NativeAdManager manager = NativeAdManager.Companion.getInstance();
+                LayoutInflater layoutInflater = result.getLayoutInflater();
+                v21.g(layoutInflater, "layoutInflater");
+                FrameLayout frameLayout = (FrameLayout) adBinding.d;
+                v21.g(frameLayout, "adViewFrameResult");
+                CardView cardView = (CardView) adBinding.c;
+                v21.g(cardView, "adCardViewResult");
+                manager.showAdInto(layoutInflater, R.layout.native_without_media, frameLayout, cardView, AdLayoutStyle.PRIMARY_AD_SHOWN, AdLayoutStyle.PRIMARY_AD_FAILED);
+                return;
+            }
+            default: {
+                NativeAdManager manager = NativeAdManager.Companion.getInstance();
+                LayoutInflater layoutInflater = result.getLayoutInflater();
+                v21.g(layoutInflater, "layoutInflater");
+                FrameLayout frameLayout = (FrameLayout) adBinding.d;
+                v21.g(frameLayout, "adViewFrameResult");
+                CardView cardView = (CardView) adBinding.c;
+                v21.g(cardView, "adCardViewResult");
+                manager.showAdInto(layoutInflater, R.layout.native_without_media, frameLayout, cardView, AdLayoutStyle.SECONDARY_AD_SHOWN, AdLayoutStyle.SECONDARY_AD_FAILED);
+                return;
+            }
+        }
+    }
+
+    public NativeAdRenderer(Result result, h50 adBinding, int mode) {
+        super(0);
+        this.mode = mode;
+        this.result = result;
+        this.adBinding = adBinding;
+    }
+}

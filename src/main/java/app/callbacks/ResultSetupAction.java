@@ -1,0 +1,55 @@
+package app.callbacks;
+
+import android.content.SharedPreferences;
+
+import com.google.android.gms.internal.ads.v21;
+import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Result;
+
+import functions.Callback;
+import lambdas.Lambda;
+import results.NoResult;
+
+public final class ResultSetupAction extends Lambda implements Callback {
+
+    public final int mode;
+
+    public final Result resultActivity;
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0:
+                perform();
+                return NoResult.INSTANCE;
+            default:
+                perform();
+                return NoResult.INSTANCE;
+        }
+    }
+
+    public final void perform() {
+        switch (mode) {
+            case 0: {
+                Result.setAdLayoutStyle(resultActivity, AdLayoutStyle.PRIMARY);
+                SharedPreferences sharedPreferences = resultActivity.prefs;
+                if (sharedPreferences == null) {
+                    v21.v("prefs");
+                    throw null;
+                } else if (sharedPreferences.getBoolean("autoSearch", true)) {
+                    resultActivity.search();
+                }
+                return;
+            }
+            default: {
+                Result.setAdLayoutStyle(resultActivity, AdLayoutStyle.SECONDARY);
+                return;
+            }
+        }
+    }
+
+    public ResultSetupAction(Result result, int mode) {
+        super(0);
+        this.mode = mode;
+        this.resultActivity = result;
+    }
+}

@@ -1,0 +1,38 @@
+package app.callbacks;
+
+/**
+ * Callback that does nothing and returns the unit value.
+ */
+public final class UnitLambda extends ne.h_2 implements me.a_2 {
+    /**
+     * The id is dropped, so these instances behave the same. The suffix only mirrors the id that
+     * was passed in.
+     */
+    public static final UnitLambda NO_OP_0 = new UnitLambda(0);
+    public static final UnitLambda NO_OP_1 = new UnitLambda(1);
+    public static final UnitLambda NO_OP_4 = new UnitLambda(4);
+    public static final UnitLambda NO_OP_5 = new UnitLambda(5);
+    public static final UnitLambda NO_OP_8 = new UnitLambda(8);
+    public static final UnitLambda NO_OP_9 = new UnitLambda(9);
+    public static final UnitLambda NO_OP_16 = new UnitLambda(16);
+    public static final UnitLambda NO_OP_17 = new UnitLambda(17);
+    public static final UnitLambda NO_OP_18 = new UnitLambda(18);
+    public static final UnitLambda NO_OP_21 = new UnitLambda(21);
+    public static final UnitLambda NO_OP_22 = new UnitLambda(22);
+    public static final UnitLambda NO_OP_23 = new UnitLambda(23);
+    public static final UnitLambda NO_OP_24 = new UnitLambda(24);
+    public static final UnitLambda NO_OP_25 = new UnitLambda(25);
+    public static final UnitLambda NO_OP_28 = new UnitLambda(28);
+    public static final UnitLambda NO_OP_29 = new UnitLambda(29);
+
+    // The id is not stored; every instance behaves the same.
+    public UnitLambda(int id) {
+        super(0);
+    }
+
+    @Override // me.a_2
+    public final Object b() {
+        // Always returns the shared unit value and never returns null.
+        return be.l_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.callbacks;
+
+import android.widget.SeekBar;
+
+import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.QrScannerView;
+
+import app.logging.AppUtilsKt;
+
+public final class ZoomSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+
+    public final QrScannerView view;
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        QrScannerView m = this.view;
+
+        // Provider, camera and control may each be null. In that case the zoom change is skipped.
+        v.m_2 cameraControl = null;
+        v.j_2 camera = null;
+
+        androidx.camera.lifecycle.c_2 mCameraProvider = m.cameraProvider;
+        if (mCameraProvider != null) {
+            camera = mCameraProvider.a(m, v.r_2.c);
+        }
+        if (camera != null) {
+            cameraControl = camera.a();
+        }
+        if (cameraControl != null) {
+            // Progress is divided by 100, so 50 gives a linear zoom of 0.5.
+            cameraControl.e(progress / 100f);
+        }
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        // Logged once when the drag ends, not on each progress change.
+        AppUtilsKt.logEvent("QRS_27_" + ZoomSeekBarListener.class.getSimpleName() + "_ZoomClick", "click");
+    }
+
+    public ZoomSeekBarListener(QrScannerView view) {
+        this.view = view;
+    }
+}

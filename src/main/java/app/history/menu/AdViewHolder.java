@@ -1,0 +1,30 @@
+package app.history.menu;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.d1_2;
+
+import com.google.android.gms.internal.ads.v21;
+
+import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R;
+
+public final class AdViewHolder extends d1_2 {
+    public final CardView nativeCard;
+    public final FrameLayout nativeFrame;
+
+    /**
+     * The item view must contain conNative as a CardView and lctr_Native as a FrameLayout, or
+     * these casts fail.
+     */
+    public AdViewHolder(View view) {
+        super(view);
+        View cardView = view.findViewById(R.id.conNative);
+        v21.g(cardView, "itemView.findViewById(R.id.conNative)");
+        this.nativeCard = (CardView) cardView;
+        View frameView = view.findViewById(R.id.lctr_Native);
+        v21.g(frameView, "itemView.findViewById(R.id.lctr_Native)");
+        this.nativeFrame = (FrameLayout) frameView;
+    }
+}

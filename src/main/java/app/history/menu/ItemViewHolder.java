@@ -1,0 +1,18 @@
+package app.history.menu;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.d1_2;
+
+import databinding.RowBinding;
+
+public final class ItemViewHolder extends d1_2 {
+    public final RowBinding binding;
+
+    /**
+     * Uses the binding root, which must be a ConstraintLayout, as item view.
+     */
+    public ItemViewHolder(RowBinding rowBinding) {
+        super((ConstraintLayout) rowBinding.root);
+        this.binding = rowBinding;
+    }
+}

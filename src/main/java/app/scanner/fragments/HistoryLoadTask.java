@@ -1,0 +1,272 @@
+package app.scanner.fragments;
+
+import android.os.AsyncTask;
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.internal.ads.v21;
+import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.RoomDB.AppDatabase;
+import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.PreSplash;
+
+import app.ads.NativeAdManager;
+import app.barcode.AdDisplayer;
+import app.binding.LottieListBinding;
+import app.helper.ActivityHelper;
+import app.history.menu.HistoryAdapter;
+import app.logging.AppUtilsKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads history rows for the given codes off the main thread, then fills the list. The constructor
+ * fixes mode: 0 for CreateFragment, 1 for SaveFragment, 2 for ScanFragment. Every switch casts
+ * owner by mode, so the two must stay paired.
+ */
+public final class HistoryLoadTask extends AsyncTask {
+
+    // === Fields ===
+    public final int mode;
+    public final Fragment owner;
+    public final List codes;
+    public final LottieListBinding binding;
+
+    // === Constructor ===
+    public HistoryLoadTask(CreateFragment owner, List codes, LottieListBinding binding) {
+        super();
+        this.mode = 0;
+        v21.h(owner, "this$0");
+        this.owner = owner;
+        this.codes = codes;
+        this.binding = binding;
+    }
+
+    public HistoryLoadTask(SaveFragment owner, List codes, LottieListBinding binding2) {
+        super();
+        this.mode = 1;
+        v21.h(owner, "this$0");
+        this.owner = owner;
+        this.codes = codes;
+        this.binding = binding2;
+    }
+
+    public HistoryLoadTask(ScanFragment owner2, List codes, LottieListBinding binding2) {
+        super();
+        this.mode = 2;
+        v21.h(owner2, "this$0");
+        this.owner = owner2;
+        this.codes = codes;
+        this.binding = binding2;
+    }
+
+    // === Override / Interface Implementations ===
+    @Override
+    public final Object doInBackground(Object[] params) {
+        // All branches are identical; mode only matters inside loadHistory and showResult.
+        switch (mode) {
+            case 0:
+                return loadHistory((Void[]) params);
+            case 1:
+                return loadHistory((Void[]) params);
+            default:
+                return loadHistory((Void[]) params);
+        }
+    }
+
+    /**
+     * The cast to List holds because doInBackground always returns the ArrayList from loadHistory.
+     */
+    @Override
+    public final void onPostExecute(Object obj) {
+        switch (mode) {
+            case 0:
+                showResult((List) obj);
+                return;
+            case 1:
+                showResult((List) obj);
+                return;
+            default:
+                showResult((List) obj);
+                return;
+        }
+    }
+
+    /**
+     * Runs on the background thread. The database is reached through the owner's k() result and
+     * queried with codes. The returned ArrayList is handed on to showResult, which may add to it.
+     */
+    public final ArrayList loadHistory(Void... voidArr) {
+        switch (mode) {
+            case 0:
+                v21.h(voidArr, "p0");
+                ArrayList doInBackground2 = AppDatabase.getInstance(((CreateFragment) owner).k()).historyDao().getHistory((List) codes);
+                // The full result list is logged at error level on every load.
+                Log.e("Main", "doInBackground: " + doInBackground2);
+                int companion2 = CreateFragment.companion;
+                doInBackground2.size();
+                return doInBackground2;
+            case 1:
+                v21.h(voidArr, "p0");
+                ArrayList doInBackground3 = AppDatabase.getInstance(((SaveFragment) owner).k()).historyDao().getHistory((List) codes);
+                Log.e("Main", "doInBackground: " + doInBackground3);
+                int companion3 = SaveFragment.companion;
+                doInBackground3.size();
+                return doInBackground3;
+            default:
+                v21.h(voidArr, "p0");
+                ArrayList doInBackground = AppDatabase.getInstance(((ScanFragment) owner).k()).historyDao().getHistory((List) codes);
+                Log.e("Main", "doInBackground: " + doInBackground);
+                return doInBackground;
+        }
+    }
+
+    /**
+     * Runs on the main thread. An empty result hides the recycler view and shows the animation
+     * instead (8 is View.GONE, 0 is View.VISIBLE). A non-empty result hides the animation, may
+     * insert one ad row, and binds a new adapter.
+     */
+    public final void showResult(List list) {
+        HistoryAdapter historyAdapter;
+        switch (mode) {
+            case 0:
+                v21.h(list, "data");
+                super.onPostExecute(list);
+                if (!list.isEmpty()) {
+                    binding.animationView.setVisibility(8);
+                    CreateFragment companion2;
+                    // The ad row needs at least three items so that it lands after the first two
+                    // entries. It is added to the caller's list, so 5 rows become 6, with the ad
+                    // at position 2.
+                    if (list.size() >= 3) {
+                        companion2 = (CreateFragment) owner;
+                        if (AdDisplayer.canShow(companion2.U())) {
+                            ActivityHelper activityHelper = companion2.adHelper;
+                            if (activityHelper != null && activityHelper.getStatus() == 0) {
+                                FragmentActivity activity = companion2.k();
+                                // Every check must pass: the helper status is 0, the activity is
+                                // present and active, ads are enabled, and the history native
+                                // config value equals "admob".
+                                if (activity != null && AppUtilsKt.isActive(activity) && NativeAdManager.Companion.getInstance().adsEnabled && v21.c(PreSplash.adConfig.getHistory_Native().getValue(), "admob")) {
+                                    ListItem listItem = new ListItem();
+                                    listItem.isAd = true;
+                                    list.add(2, listItem);
+                                }
+                            }
+                        }
+                    }
+                    // An adapter is built only when k() is non-null. Otherwise the fragment's
+                    // adapter field is set to null and the recycler view is given null.
+                    companion2 = (CreateFragment) owner;
+                    FragmentActivity k = companion2.k();
+                    if (k != null) {
+                        FragmentActivity activity2 = companion2.k();
+                        v21.e(activity2);
+                        HistoryAdapter historyAdapter2 = new HistoryAdapter(activity2, k, list);
+                        historyAdapter = historyAdapter2;
+                    } else {
+                        historyAdapter = null;
+                    }
+                    // The adapter is stored on the fragment as well as set on the recycler view.
+                    companion2.adapter = historyAdapter;
+                    if (historyAdapter != null) {
+                        historyAdapter.d();
+                    }
+                    binding.recyclerView.setAdapter(companion2.adapter);
+                    return;
+                }
+                binding.recyclerView.setVisibility(8);
+                binding.animationView.setVisibility(0);
+                return;
+
+            // Same flow as mode 0 for SaveFragment. Its helper field is named helper.
+            case 1:
+                v21.h(list, "data");
+                super.onPostExecute(list);
+                if (!list.isEmpty()) {
+                    binding.animationView.setVisibility(8);
+                    SaveFragment companion3;
+                    if (list.size() >= 3) {
+                        companion3 = (SaveFragment) owner;
+                        if (AdDisplayer.canShow(companion3.U())) {
+                            ActivityHelper activityHelper2 = companion3.helper;
+                            if (activityHelper2 != null && activityHelper2.getStatus() == 0) {
+                                FragmentActivity activity = companion3.k();
+                                if (activity != null && AppUtilsKt.isActive(activity) && NativeAdManager.Companion.getInstance().adsEnabled && v21.c(PreSplash.adConfig.getHistory_Native().getValue(), "admob")) {
+                                    ListItem listItem2 = new ListItem();
+                                    listItem2.isAd = true;
+                                    list.add(2, listItem2);
+                                }
+                            }
+                        }
+                    }
+                    companion3 = (SaveFragment) owner;
+                    FragmentActivity k2 = companion3.k();
+                    if (k2 != null) {
+                        FragmentActivity activity3 = companion3.k();
+                        v21.e(activity3);
+                        HistoryAdapter historyAdapter3 = new HistoryAdapter(activity3, k2, list);
+                        historyAdapter = historyAdapter3;
+                    } else {
+                        historyAdapter = null;
+                    }
+                    // SaveFragment keeps its adapter in a field named viewModel.
+                    companion3.viewModel = historyAdapter;
+                    if (historyAdapter != null) {
+                        historyAdapter.d();
+                    }
+                    binding.recyclerView.setAdapter(companion3.viewModel);
+                    return;
+                }
+                binding.recyclerView.setVisibility(8);
+                binding.animationView.setVisibility(0);
+                return;
+
+            // Same flow for ScanFragment, whose helper field is activityHelper.
+            default:
+                v21.h(list, "data");
+                super.onPostExecute(list);
+                if (!list.isEmpty()) {
+                    binding.animationView.setVisibility(8);
+                    ScanFragment companion;
+                    if (list.size() >= 3) {
+                        companion = (ScanFragment) owner;
+                        if (AdDisplayer.canShow(companion.U())) {
+                            ActivityHelper activityHelper3 = companion.activityHelper;
+                            if (activityHelper3 != null && activityHelper3.getStatus() == 0) {
+                                FragmentActivity activity = companion.k();
+                                if (activity != null && AppUtilsKt.isActive(activity) && NativeAdManager.Companion.getInstance().adsEnabled && v21.c(PreSplash.adConfig.getHistory_Native().getValue(), "admob")) {
+                                    ListItem listItem3 = new ListItem();
+                                    listItem3.isAd = true;
+                                    list.add(2, listItem3);
+                                }
+                            }
+                        }
+                    }
+                    companion = (ScanFragment) owner;
+                    int companion4 = ScanFragment.companion;
+                    // The logged size is taken after any ad insertion, so it counts the ad row.
+                    Log.e("Main", "scanSize: " + list.size());
+                    FragmentActivity k3 = companion.k();
+                    if (k3 != null) {
+                        FragmentActivity activity4 = companion.k();
+                        v21.e(activity4);
+                        HistoryAdapter historyAdapter4 = new HistoryAdapter(activity4, k3, list);
+                        historyAdapter = historyAdapter4;
+                    } else {
+                        historyAdapter = null;
+                    }
+                    companion.adapter = historyAdapter;
+                    if (historyAdapter != null) {
+                        historyAdapter.d();
+                    }
+                    binding.recyclerView.setAdapter(companion.adapter);
+                    return;
+                }
+                binding.recyclerView.setVisibility(8);
+                binding.animationView.setVisibility(0);
+                return;
+        }
+    }
+}

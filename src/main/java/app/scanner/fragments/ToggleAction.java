@@ -1,0 +1,55 @@
+package app.scanner.fragments;
+
+import be.l_2;
+
+public final class ToggleAction extends ne.h_2 implements me.a_2 {
+
+    // === Fields ===
+    public final int mode;
+    public final BarcodeCreateFragment target;
+
+    // === Constructor ===
+    public ToggleAction(BarcodeCreateFragment target, int mode) {
+        super(0);
+        this.mode = mode;
+        this.target = target;
+    }
+
+    // === Override / Interface Implementations ===
+    @Override
+    public final Object b() {
+        // Both switch levels test the same mode, so only the inner choice matters. Mode 0 opens
+        // the product-code creator; every other value opens the ISBN creator.
+        switch (mode) {
+            case 0:
+                switch (mode) {
+                    case 0:
+                        int companion = BarcodeCreateFragment.companion;
+                        target.openProductCodeCreator();
+                        break;
+
+                    default:
+                        companion = BarcodeCreateFragment.companion;
+                        target.openIsbnCreator();
+                        break;
+                }
+                break;
+
+            default:
+                switch (mode) {
+                    case 0:
+                        int intialCompanion = BarcodeCreateFragment.companion;
+                        target.openProductCodeCreator();
+                        break;
+
+                    default:
+                        intialCompanion = BarcodeCreateFragment.companion;
+                        target.openIsbnCreator();
+                        break;
+                }
+                break;
+        }
+        // The same l_2.a is returned whichever creator was opened.
+        return l_2.a;
+    }
+}

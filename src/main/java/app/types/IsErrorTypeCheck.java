@@ -1,0 +1,23 @@
+package app.types;
+
+import com.google.android.gms.internal.ads.v21;
+
+import app.functions.Transform;
+import app.lambdas.FunctionBase;
+import app.typemodel.ErrorTypeInstance;
+import app.typemodel.ResolvedType;
+
+public final class IsErrorTypeCheck extends FunctionBase implements Transform {
+    public static final IsErrorTypeCheck INSTANCE = new IsErrorTypeCheck();
+
+    public java.lang.Object invoke(java.lang.Object object) {
+        ResolvedType kotlinType = (ResolvedType) object;
+        v21.h(kotlinType, "it");
+        // True only for ErrorTypeInstance. The result is boxed to fit Transform.
+        return kotlinType instanceof ErrorTypeInstance;
+    }
+
+    public IsErrorTypeCheck() {
+        super(1);
+    }
+}

@@ -1,0 +1,28 @@
+package app.types;
+
+import com.google.android.gms.internal.ads.v21;
+
+import app.builtins.BuiltinNames;
+import app.declarations.ClassifierInfo;
+import app.descriptors.DescriptorNames;
+import app.functions.Transform;
+import app.lambdas.FunctionBase;
+import app.typemodel.ResolvedType;
+
+// Tells whether a type's classifier matches a fixed qualified name.
+public final class IsSpecialTypeCheck extends FunctionBase implements Transform {
+    public static final IsSpecialTypeCheck INSTANCE = new IsSpecialTypeCheck();
+
+    public java.lang.Object invoke(java.lang.Object object) {
+        ResolvedType type = (ResolvedType) object;
+        ClassifierInfo descriptor = type.getConstructor().getDescriptor();
+        // A type with no classifier descriptor is never special. The qualified name is only
+        // computed when the short name already matches.
+        return (descriptor == null ? false
+                : v21.c(descriptor.getName(), BuiltinNames.SPECIAL_CLASS_NAME.shortName()) && v21.c(DescriptorNames.qualifiedNameOf(descriptor), BuiltinNames.SPECIAL_CLASS_NAME));
+    }
+
+    public IsSpecialTypeCheck() {
+        super(1);
+    }
+}

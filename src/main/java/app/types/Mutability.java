@@ -1,0 +1,8 @@
+package app.types;
+
+/**
+ * A null Mutability in JavaTypeQualifiers means none was given.
+ */
+public enum Mutability {
+    READ_ONLY, MUTABLE
+}

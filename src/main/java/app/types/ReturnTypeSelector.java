@@ -1,0 +1,28 @@
+package app.types;
+
+import com.google.android.gms.internal.ads.v21;
+
+import app.declarations.CallableInfo;
+import app.declarations.FunctionInfo;
+import app.functions.Transform;
+import app.lambdas.FunctionBase;
+import types.BaseKotlinType;
+
+// Returns the return type of a function.
+public final class ReturnTypeSelector extends FunctionBase implements Transform {
+    public static final ReturnTypeSelector INSTANCE = new ReturnTypeSelector();
+
+    public java.lang.Object invoke(java.lang.Object object) {
+        // The argument must be a FunctionInfo. Any other CallableInfo fails the cast.
+        CallableInfo callable = (FunctionInfo) object;
+        v21.h(callable, "it");
+        BaseKotlinType type = callable.getReturnType();
+        // The return type goes through v21.e before it is returned.
+        v21.e(type);
+        return type;
+    }
+
+    public ReturnTypeSelector() {
+        super(1);
+    }
+}

@@ -1,0 +1,164 @@
+package app.ui2;
+
+import android.content.Context;
+import android.os.AsyncTask;
+
+import com.google.android.gms.internal.ads.v21;
+import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.RoomDB.AppDatabase;
+
+import java.io.Serializable;
+import java.util.List;
+
+import listdata.ListDao;
+import listdata.ListItem;
+
+import query.SharedStatement;
+
+import sqlite.BoundStatement;
+
+import storage.StatementAdapter;
+import storage.StorageDatabase;
+
+/**
+ * Mode 0 runs deleteListStatement with a list name; mode 1 passes one ListItem to
+ * deleteOrUpdateAdapter. The constructor used fixes both mode and payload type.
+ */
+public final class DatabaseTask extends AsyncTask {
+
+    public final Context context;
+    public final Serializable payload;
+    public final int mode;
+
+
+    public DatabaseTask(Context context, String message) {
+        mode = 0;
+        v21.h(context, "$context");
+        this.context = context;
+        this.payload = message;
+    }
+
+    public DatabaseTask(Context context, ListItem list) {
+        mode = 1;
+        this.context = context;
+        this.payload = list;
+
+    }
+    @Override
+    public final void onPostExecute(Object result) {
+        // Every branch only forwards result to super; result must be a List or null, and
+        // doInBackground always supplies null.
+        int mode = this.mode;
+        switch (mode) {
+            case 0:
+                result = (List) result;
+                mode = this.mode;
+                switch (mode) {
+                    case 0:
+
+                        super.onPostExecute(result);
+                        return;
+                    default:
+
+                        super.onPostExecute(result);
+                        return;
+                }
+
+            default:
+                result = (List) result;
+                mode = this.mode;
+                switch (mode) {
+                    case 0:
+
+                        super.onPostExecute(result);
+                        return;
+                    default:
+
+                        super.onPostExecute(result);
+                        return;
+                }
+        }
+    }
+
+
+    /**
+     * Runs on the background thread from doInBackground; the payload cast depends on mode matching
+     * the constructor that was used.
+     */
+    public final void runDbTask(Void... params) {
+        int mode = this.mode;
+        Serializable payload = this.payload;
+        Context context = this.context;
+        switch (mode) {
+            case 0:
+                {
+                    v21.h(params, "p0");
+                    AppDatabase database = AppDatabase.getInstance(context);
+                    v21.g(database, "getInstance(context)");
+                    ListDao dao = database.listDao();
+                    String listName = (String) payload;
+                    ((StorageDatabase) dao.database).assertCanAccess();
+                    BoundStatement statement = ((SharedStatement) dao.deleteListStatement).acquire();
+                    // A null name is bound as NULL instead of being passed to bindString.
+                    if (listName == null) {
+                        statement.bindNull(1);
+                    } else {
+                        statement.bindString(1, listName);
+                    }
+                    ((StorageDatabase) dao.database).beginTransaction();
+                    // setTransactionSuccessful is reached only when executeUpdate returns
+                    // normally; endTransaction runs either way.
+                    try {
+                        statement.executeUpdate();
+                        ((StorageDatabase) dao.database).setTransactionSuccessful();
+                    } finally {
+                        ((StorageDatabase) dao.database).endTransaction();
+                        ((SharedStatement) dao.deleteListStatement).release(statement);
+                    }
+                    return;
+                }
+            default:
+                {
+                    v21.h(params, "p0");
+                    AppDatabase database = AppDatabase.getInstance(context);
+                    v21.g(database, "getInstance(context)");
+                    ListDao dao = database.listDao();
+                    ListItem item = (ListItem) payload;
+                    ((StorageDatabase) dao.database).assertCanAccess();
+                    ((StorageDatabase) dao.database).beginTransaction();
+                    // Here the adapter statement is released in the inner finally before success
+                    // is marked, the reverse of mode 0's order.
+                    try {
+                        StatementAdapter adapter = (StatementAdapter) dao.deleteOrUpdateAdapter;
+                        BoundStatement statement = adapter.acquire();
+                        try {
+                            adapter.bind(statement, item);
+                            statement.executeUpdate();
+                        } finally {
+                            adapter.release(statement);
+                        }
+                        ((StorageDatabase) dao.database).setTransactionSuccessful();
+                    } finally {
+                        ((StorageDatabase) dao.database).endTransaction();
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object doInBackground(Object[] params) {
+        int mode = this.mode;
+        switch (mode) {
+            case 0:
+
+                // Both modes go through runDbTask, which switches on mode itself.
+                runDbTask((Void[]) params);
+                return null;
+            default:
+
+                runDbTask((Void[]) params);
+                return null;
+        }
+    }
+
+   }

@@ -1,0 +1,52 @@
+package app.ui2;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.v21;
+
+public final class DismissDialogListener implements View.OnClickListener {
+    public final Dialog dialog;
+    public final int mode;
+
+
+    public DismissDialogListener(Dialog dialog, int index) {
+        this.mode = index;
+        this.dialog = dialog;
+    }
+    public final void onClick(View view) {
+        int mode = this.mode;
+
+        Dialog target;
+        // Every mode only dismisses the dialog; they differ in the name given to v21.h. Modes 2
+        // and 3 share a name, and values outside 0–3 are treated as the rating dialog.
+        switch (mode) {
+            case 0:
+                target = this.dialog;
+                v21.h(target, "$upgrade");
+                target.dismiss();
+                return;
+            case 1:
+                target = this.dialog;
+                v21.h(target, "$feedback");
+                target.dismiss();
+                return;
+            case 2:
+                target = this.dialog;
+                v21.h(target, "$delete");
+                target.dismiss();
+                return;
+            case 3:
+
+                target = this.dialog;
+                v21.h(target, "$delete");
+                target.dismiss();
+                return;
+
+            default:
+                target = this.dialog;
+                v21.h(target, "$ratingDialog");
+                target.dismiss();
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui2;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.v21;
+import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.RoomDB.AppDatabase;
+
+import java.util.List;
+
+import listdata.ListDao;
+import listdata.ListItem;
+
+import storage.StatementAdapter;
+import storage.StorageDatabase;
+
+public final class InsertRecordTask extends AsyncTask {
+    public final String createdAt;
+    public final String type;
+    public final String date;
+    public final String text;
+    public final int status;
+    public final String dbListName;
+
+    public final Context context;
+
+    /**
+     * createdAt and dbListName are not passed to v21.h, unlike the other strings and the context.
+     */
+    public InsertRecordTask(String createdAt, String type, String date, String text, int status, String dbListName, Context context) {
+        this.createdAt = createdAt;
+        v21.h(type, "$type");
+        this.type = type;
+        v21.h(date, "$date");
+        this.date = date;
+        v21.h(text, "$text");
+        this.text = text;
+        this.status = status;
+        this.dbListName = dbListName;
+        v21.h(context, "$context");
+        this.context = context;
+    }
+
+    @Override
+    public final void onPostExecute(Object result) {
+        // doInBackground always returns null, so this cast receives null.
+        super.onPostExecute((List) result);
+    }
+
+    @Override
+    public final Object doInBackground(Object[] params) {
+        v21.h((Void[]) params, "p0");
+        ListItem item = new ListItem();
+        item.createdAt = this.createdAt;
+        item.type = this.type;
+        // The date argument is stored in metaData.
+        item.metaData = this.date;
+        item.text = this.text;
+        item.status = this.status;
+        item.dbListName = this.dbListName;
+        AppDatabase database = AppDatabase.getInstance(this.context);
+        v21.g(database, "getInstance(context)");
+        ListDao dao = database.listDao();
+        ((StorageDatabase) dao.database).assertCanAccess();
+        ((StorageDatabase) dao.database).beginTransaction();
+        // The insert is marked successful only if it returns without throwing; endTransaction
+        // always runs.
+        try {
+            ((StatementAdapter) dao.insertAdapter).insert(item);
+            ((StorageDatabase) dao.database).setTransactionSuccessful();
+        } finally {
+            ((StorageDatabase) dao.database).endTransaction();
+        }
+        // These error-level logs run only after the transaction finishes without an exception.
+        Log.e("dbResult", "doInBackground: " + item.createdAt);
+        Log.e("dbResult", "doInBackground: " + item.type);
+        Log.e("dbResult", "doInBackground: " + item.metaData);
+        Log.e("dbResult", "doInBackground: " + item.text);
+        Log.e("dbResult", "doInBackground: " + item.status);
+        Log.e("dbTbName", "doInBackground: " + item.dbListName);
+        return null;
+    }
+
+}

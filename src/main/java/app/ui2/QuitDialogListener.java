@@ -1,0 +1,61 @@
+package app.ui2;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.v21;
+
+import app.logging.AppUtilsKt;
+
+public final class QuitDialogListener implements View.OnClickListener {
+    public final Activity act;
+    public final int mode;
+
+    public final Dialog quitD;
+
+    public QuitDialogListener(Activity activity, Dialog dialog, int mode) {
+
+        this.mode = mode;
+        this.act = activity;
+        this.quitD = dialog;
+
+    }
+    public final void onClick(View view) {
+        int mode = this.mode;
+        Activity act = this.act;
+        Dialog quitD = this.quitD;
+        // Mode 0 is the Yes choice and any other mode is No. For an activity named MainActivity,
+        // the event is "QRS_27_MainActivity_YesQuitDialog".
+        switch (mode) {
+            case 0:
+
+                v21.h(act, "$activity");
+                v21.h(quitD, "$quit");
+                String eventName = act.getClass().getSimpleName();
+                String prefix = "QRS_27_";
+                eventName = prefix + eventName + "_YesQuitDialog";
+                String action = "click:";
+
+                AppUtilsKt.logAnalyticsEvent(eventName, action);
+                // The event is logged before the activity task is finished and the process exits.
+                act.finishAffinity();
+                quitD.dismiss();
+                System.exit(0);
+                // System.exit does not return; this throw also ends case 0 so control cannot fall
+                // into the No branch.
+                throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
+
+            default:
+
+                v21.h(act, "$activity");
+                v21.h(quitD, "$quit");
+                eventName = act.getClass().getSimpleName();
+                String defaultPrefix = "QRS_27_";
+                eventName = defaultPrefix + eventName + "_NoQuitDialog";
+
+                AppUtilsKt.logAnalyticsEvent(eventName, "click:");
+                quitD.dismiss();
+        }
+    }
+}

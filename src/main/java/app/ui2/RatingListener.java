@@ -1,0 +1,69 @@
+package app.ui2;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.RatingBar;
+import android.widget.Toast;
+
+import com.google.android.gms.internal.ads.v21;
+
+import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R;
+
+public final class RatingListener implements RatingBar.OnRatingBarChangeListener {
+    public final String pkgName;
+    public final Activity activity;
+    public final Context con;
+
+    public final Dialog ratingDialog;
+    public RatingListener(Dialog dialog, Activity activity, Context context, String pkgName) {
+        this.ratingDialog = dialog;
+        this.activity = activity;
+        this.con = context;
+        this.pkgName = pkgName;
+    }
+
+    public final void onRatingChanged(RatingBar bar, float rating, boolean fromUser) {
+        Dialog ratingDialog = this.ratingDialog;
+        v21.h(ratingDialog, "$ratingDialog");
+        Activity activity = this.activity;
+        v21.h(activity, "$activity");
+        Context con = this.con;
+        v21.h(con, "$this_rateUs");
+        String pkgName = this.pkgName;
+        v21.h(pkgName, "$pkgName");
+        // Only user-made changes act; programmatic rating changes do nothing.
+        if (fromUser) {
+
+            // Ratings above 3, such as 3.5 or 4, open the store page; 3 or below shows the thanks
+            // message. The dialog is dismissed first in both cases.
+            if ((double)bar.getRating() > 3.0D) {
+                ratingDialog.dismiss();
+
+                // The market URI is built from pkgName; if no app can open it, a toast is shown
+                // instead.
+                Uri uri = Uri.parse("market://details?id="+pkgName);
+                v21.g(uri, "parse(\"market://details?id=$pkgName\")");
+                Intent intent = new Intent("android.intent.action.VIEW", uri);
+
+                try {
+                    activity.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(con, "App not found...", Toast.LENGTH_LONG).show();
+                }
+            } else {
+                ratingDialog.dismiss();
+                Toast.makeText(
+                        con,
+                        "" + con.getString(R.string.thanks_msg_rating) + "",
+                        Toast.LENGTH_LONG
+                ).show();
+
+            }
+
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package permissions;
+
+import com.google.android.gms.internal.ads.v21;
+
+/**
+ * Forwards a granted flag to BackgroundPermissionTask once the fragment is ready. Kind 0 goes to
+ * background location and any other kind to background body sensors.
+ */
+public final class PermissionResultTask extends ne.h_2 implements me.a_2 {
+    public final int kind;
+    public final PermissionFragment fragment;
+    public final Boolean granted;
+
+    public PermissionResultTask(PermissionFragment permissionFragment, Boolean bool, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = permissionFragment;
+        this.granted = bool;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                dispatchPermissionResult();
+                break;
+            default:
+                dispatchPermissionResult();
+                break;
+        }
+        return be.l_2.a;
+    }
+
+    public final void dispatchPermissionResult() {
+        switch (this.kind) {
+            case 0:
+                PermissionFragment permissionFragment = this.fragment;
+                Boolean bool = this.granted;
+                // granted must not be null, because it is unboxed on the next line.
+                v21.g(bool, "$granted");
+                boolean booleanValue = bool.booleanValue();
+                int i = PermissionFragment.requestCode;
+                // If the fragment is not ready, the result is dropped and the chain does not
+                // proceed.
+                if (permissionFragment.isReady()) {
+                    permissionFragment.runWhenReady(new BackgroundPermissionTask(booleanValue, permissionFragment, 0));
+                    return;
+                }
+                return;
+            default:
+                PermissionFragment permissionFragment2 = this.fragment;
+                Boolean bool2 = this.granted;
+                v21.g(bool2, "$granted");
+                boolean booleanValue2 = bool2.booleanValue();
+                int i2 = PermissionFragment.requestCode;
+                if (permissionFragment2.isReady()) {
+                    permissionFragment2.runWhenReady(new BackgroundPermissionTask(booleanValue2, permissionFragment2, 1));
+                    return;
+                }
+                return;
+        }
+    }
+}
