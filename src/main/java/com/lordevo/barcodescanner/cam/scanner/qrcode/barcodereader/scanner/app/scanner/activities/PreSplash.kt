@@ -1,0 +1,13 @@
+package com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities
+
+import android.os.Bundle
+import app.ui.ActivityContract
+import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R
+
+/** The launcher: the splash screen, with the privacy and terms links, Continue and an ad card. */
+class PreSplash : ActivityContract() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_pre_splash)
+    }
+}
