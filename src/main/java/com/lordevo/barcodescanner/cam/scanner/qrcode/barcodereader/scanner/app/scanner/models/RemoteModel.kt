@@ -2,7 +2,7 @@ package com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.
 
 import androidx.annotation.Keep
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.helpers.RemoteDetailModel
-import kb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class RemoteModel(
