@@ -23,7 +23,7 @@ import storage.StorageDatabase;
  * Mode 0 runs deleteListStatement with a list name; mode 1 passes one ListItem to
  * deleteOrUpdateAdapter. The constructor used fixes both mode and payload type.
  */
-public final class DatabaseTask extends AsyncTask {
+public final class DatabaseTask extends AsyncTask<Void, Void, Object> {
 
     public final Context context;
     public final Serializable payload;
@@ -146,7 +146,7 @@ public final class DatabaseTask extends AsyncTask {
     }
 
     @Override
-    public final Object doInBackground(Object[] params) {
+    public final Object doInBackground(Void... params) {
         int mode = this.mode;
         switch (mode) {
             case 0:

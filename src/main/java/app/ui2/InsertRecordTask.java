@@ -15,7 +15,7 @@ import listdata.ListItem;
 import storage.StatementAdapter;
 import storage.StorageDatabase;
 
-public final class InsertRecordTask extends AsyncTask {
+public final class InsertRecordTask extends AsyncTask<Void, Void, Object> {
     public final String createdAt;
     public final String type;
     public final String date;
@@ -49,7 +49,7 @@ public final class InsertRecordTask extends AsyncTask {
     }
 
     @Override
-    public final Object doInBackground(Object[] params) {
+    public final Object doInBackground(Void... params) {
         v21.h((Void[]) params, "p0");
         ListItem item = new ListItem();
         item.createdAt = this.createdAt;

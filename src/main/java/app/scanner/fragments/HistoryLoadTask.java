@@ -25,7 +25,7 @@ import java.util.List;
  * fixes mode: 0 for CreateFragment, 1 for SaveFragment, 2 for ScanFragment. Every switch casts
  * owner by mode, so the two must stay paired.
  */
-public final class HistoryLoadTask extends AsyncTask {
+public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
 
     // === Fields ===
     public final int mode;
@@ -63,7 +63,7 @@ public final class HistoryLoadTask extends AsyncTask {
 
     // === Override / Interface Implementations ===
     @Override
-    public final Object doInBackground(Object[] params) {
+    public final Object doInBackground(Void... params) {
         // All branches are identical; mode only matters inside loadHistory and showResult.
         switch (mode) {
             case 0:
