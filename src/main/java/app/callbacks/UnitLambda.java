@@ -1,7 +1,14 @@
 package app.callbacks;
 
+import android.app.ActivityThread;
+import android.content.Context;
+import android.content.Intent;
+
+import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.PremiumActivity;
+
 /**
- * Callback that does nothing and returns the unit value.
+ * Callback that does nothing and returns the unit value, except the premiumFrom* ones (the Get Pro
+ * actions of the upgrade dialog), which open PremiumActivity.
  */
 public final class UnitLambda extends ne.h_2 implements me.a_2 {
     /**
@@ -24,14 +31,26 @@ public final class UnitLambda extends ne.h_2 implements me.a_2 {
     public static final UnitLambda NO_OP_25 = new UnitLambda(25);
     public static final UnitLambda NO_OP_28 = new UnitLambda(28);
     public static final UnitLambda NO_OP_29 = new UnitLambda(29);
+    private static final int PREMIUM = -1;
+    public static final UnitLambda premiumFromAdCard = new UnitLambda(PREMIUM);
+    public static final UnitLambda premiumFromIcon = new UnitLambda(PREMIUM);
+    public static final UnitLambda premiumFromDrawer = new UnitLambda(PREMIUM);
 
-    // The id is not stored; every instance behaves the same.
+    private final boolean premium;
+
+    // Only the premium id changes what an instance does.
     public UnitLambda(int id) {
         super(0);
+        premium = id == PREMIUM;
     }
 
     @Override // me.a_2
     public final Object b() {
+        // A static action holds no screen, so PremiumActivity starts from the application.
+        if (premium) {
+            Context context = ActivityThread.currentApplication();
+            context.startActivity(new Intent(context, PremiumActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
         // Always returns the shared unit value and never returns null.
         return be.l_2.a;
     }

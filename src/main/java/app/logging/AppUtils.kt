@@ -53,6 +53,7 @@ import app.state.StateLabel
 import app.tasks.TimedRunnable
 import app.themes.ThemeBinding
 import app.ui2.DeleteHistoryListener
+import app.ui2.DismissDialogListener
 import app.ui2.FeedbackSendListener
 import app.ui2.QuitDialogListener
 import app.ui2.RatingListener
@@ -75,10 +76,10 @@ import permissionsets.PermissionSets
 var mLastClickTime: Long = 0
 
 @JvmField
-var pendingFragment: androidx.fragment.app.l0_2? = null
+var pendingFragment: androidx.fragment.app.FragmentManager? = null
 
 @JvmField
-var dialogFragment: androidx.fragment.app.s_2? = null
+var dialogFragment: androidx.fragment.app.Fragment? = null
 
 @JvmField
 var adLayout: FrameLayout? = null
@@ -227,9 +228,7 @@ fun Activity.showUpgradeDialog(layoutInflater: LayoutInflater, resultClick: Call
                                                     // is not cancelled when the dialog is dismissed
                                                     // earlier.
                                                     handler.postDelayed(TimedRunnable(6, binding), 3000)
-                                                    (binding.closeButton as ImageView).setOnClickListener {
-                                                        dialog.dismiss()
-                                                    }
+                                                    (binding.closeButton as ImageView).setOnClickListener(DismissDialogListener(dialog, 0))
                                                     dialog.show()
                                                     // Window settings are applied after show(). The
                                                     // transparent background keeps the card's corners
@@ -272,9 +271,7 @@ fun showConfirmDialog(context: Context, layoutInflater: LayoutInflater) {
         ThemeBinding.inflate(layoutInflater)
     dialog.setContentView(inflate.root as CardView)
     (inflate.confirmButton as AppCompatButton).setOnClickListener(DeleteHistoryListener(context, dialog, 1))
-    (inflate.cancelButton as AppCompatButton).setOnClickListener {
-        dialog.dismiss()
-    }
+    (inflate.cancelButton as AppCompatButton).setOnClickListener(DismissDialogListener(dialog, 2))
     dialog.show()
     dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     dialog.window!!.setLayout(
@@ -361,9 +358,7 @@ fun Context.showFeedbackDialog(
                                 )
                                 dialog.setContentView(rw.root as CardView)
 
-                                closeBtn.setOnClickListener {
-                                    dialog.dismiss()
-                                }
+                                closeBtn.setOnClickListener(DismissDialogListener(dialog, 1))
                                 publishBtnFeedback.setOnClickListener(FeedbackSendListener(rw, this, dialog))
                                 dialog.show()
                                 dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -459,9 +454,7 @@ fun Context.showRateUsDialog(
                     // changes.
                     dialog.setContentView(inflater as ConstraintLayout)
 
-                    closeBtnRateus.setOnClickListener {
-                        dialog.dismiss()
-                    }
+                    closeBtnRateus.setOnClickListener(DismissDialogListener(dialog, 4))
 
                     // The path is passed through to RatingListener as given and may be null.
                     ratingBar.onRatingBarChangeListener =
@@ -545,4 +538,20 @@ fun Context.isInstalledFromStore(): Boolean {
     // Returns true only for the two listed installer packages. A null installer, such as for an
     // app installed over adb, gives false.
     return (installer != null && stores.contains(installer))
+}
+
+/** Opens the privacy policy page, the same one as the privacy links of the start and premium screens. */
+fun Context.openPrivacyPolicy() {
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/privacy")))
+    } catch (e: ActivityNotFoundException) {
+        Toast.makeText(this, "No browser found", Toast.LENGTH_SHORT).show()
+    }
+}
+
+/** Shrinks the view a little and brings it back, to show that it was pressed. */
+fun playClickAnimation(view: View) {
+    view.animate().scaleX(0.9f).scaleY(0.9f).setDuration(100).withEndAction {
+        view.animate().scaleX(1f).scaleY(1f).setDuration(100).start()
+    }.start()
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -41,7 +41,7 @@ public final class DeleteHistoryListener implements View.OnClickListener {
                 // adLayout and dialogFragment must all be set, each passed to v21.e before use.
                 FragmentManager fragmentManager = AppUtilsKt.pendingFragment;
                 v21.e(fragmentManager);
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 View adLayout = AppUtilsKt.adLayout;
                 v21.e(adLayout);
                 int containerId = adLayout.getId();
@@ -49,13 +49,13 @@ public final class DeleteHistoryListener implements View.OnClickListener {
                 v21.e(fragment);
                 // A layout without an id gives 0 and throws before anything is committed.
                 if (containerId != 0) {
-                    transaction.doAddOp(containerId, fragment, (String) null, 2);
+                    transaction.replace(containerId, fragment);
                 } else {
 
 
                     throw new IllegalArgumentException("Must use non-zero containerViewId");
                 }
-                transaction.commitInternal(false);
+                transaction.commit();
                 return;
 
             // Other modes delete and show the toast without the fragment step.

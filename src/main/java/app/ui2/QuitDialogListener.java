@@ -38,13 +38,11 @@ public final class QuitDialogListener implements View.OnClickListener {
                 String action = "click:";
 
                 AppUtilsKt.logAnalyticsEvent(eventName, action);
-                // The event is logged before the activity task is finished and the process exits.
+                // The event is logged before the activity task is finished and the process is killed.
                 act.finishAffinity();
                 quitD.dismiss();
-                System.exit(0);
-                // System.exit does not return; this throw also ends case 0 so control cannot fall
-                // into the No branch.
-                throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
+                android.os.Process.killProcess(android.os.Process.myPid());
+                return;
 
             default:
 

@@ -1,0 +1,62 @@
+package permissions;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A step of a permission request chain. This base is the step of one special permission: when the
+ * request holds it and it is not granted, the reason callback explains it first (or, without one,
+ * it is asked for at once through the PermissionFragment); otherwise the chain proceeds. requestKey
+ * and rationaleKey are the scopes the reason and forward callbacks get. proceed() starts the next
+ * step, and after the last one reports the result and ends the request.
+ */
+public abstract class BarcodeOptions implements PermissionCallback {
+    public final PermissionRequest request;
+    public final String permission;
+    public final PermissionScope requestKey;
+    public final PermissionScope rationaleKey;
+    public BarcodeOptions next;
+
+    protected BarcodeOptions(PermissionRequest request, String permission) {
+        this.request = request;
+        this.permission = permission;
+        this.requestKey = new PermissionScope(request, this, true);
+        this.rationaleKey = new PermissionScope(request, this, false);
+    }
+
+    @Override
+    public void request() {
+        if (!request.specialPermissions.contains(permission) || request.isGranted(permission)) {
+            proceed();
+        } else if (request.launcher != null) {
+            request.launcher.launch(requestKey, Collections.singletonList(permission));
+        } else {
+            requestAgain(Collections.singletonList(permission));
+        }
+    }
+
+    public void requestAgain(List<String> permissions) {
+        request.permissionFragment().requestSpecialNow(request, permission, this);
+    }
+
+    public void proceed() {
+        if (next != null) {
+            next.request();
+            return;
+        }
+        List<String> denied = new ArrayList<>(request.deniedPermissions);
+        denied.addAll(request.permanentlyDenied);
+        for (String special : request.specialPermissions) {
+            if (request.isGranted(special)) {
+                request.grantedPermissions.add(special);
+            } else {
+                denied.add(special);
+            }
+        }
+        if (request.requestCallback != null) {
+            request.requestCallback.onResult(denied.isEmpty(), new ArrayList<>(request.grantedPermissions), denied);
+        }
+        request.endRequest();
+    }
+}

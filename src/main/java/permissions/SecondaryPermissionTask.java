@@ -1,0 +1,10 @@
+package permissions;
+
+import android.Manifest;
+
+/** The step of the special permission ACCESS_BACKGROUND_LOCATION. */
+public final class SecondaryPermissionTask extends BarcodeOptions {
+    public SecondaryPermissionTask(PermissionRequest request) {
+        super(request, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+    }
+}

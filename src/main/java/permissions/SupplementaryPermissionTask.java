@@ -1,0 +1,10 @@
+package permissions;
+
+import android.Manifest;
+
+/** The step of the special permission REQUEST_INSTALL_PACKAGES. */
+public final class SupplementaryPermissionTask extends BarcodeOptions {
+    public SupplementaryPermissionTask(PermissionRequest request) {
+        super(request, Manifest.permission.REQUEST_INSTALL_PACKAGES);
+    }
+}
