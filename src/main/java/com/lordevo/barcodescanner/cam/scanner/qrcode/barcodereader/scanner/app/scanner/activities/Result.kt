@@ -1,6 +1,151 @@
 package com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities
 
+import android.app.SearchManager
+import android.content.ActivityNotFoundException
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Intent
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import app.callbacks.AdLayoutStyle
+import app.callbacks.ResultSetupAction
+import com.google.android.gms.internal.ads.h50
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.MultiFormatWriter
+import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R
+import java.nio.charset.StandardCharsets
 
-/** Screen shell: its issue gives it its layout and jobs. */
-class Result : AppCompatActivity()
+/**
+ * Shows a scanned or created code: its content, its type with the type's icon and, for created
+ * codes, the code itself. Search looks the content up on the web, save copies the entry into its
+ * save list and delete (history rows only) removes it.
+ */
+class Result : AppCompatActivity() {
+    lateinit var prefs: SharedPreferences
+    lateinit var binding: h50
+    var adLayoutStyle: AdLayoutStyle? = null
+    var content = ""
+
+    // The history entry that save writes: its name, type, icon and save list (null: no list).
+    private var entryName = ""
+    private var entryType = ""
+    private var entryIcon = 0
+    private var saveList: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = h50.inflate(layoutInflater)
+        setContentView(binding.root)
+        prefs = getSharedPreferences("myprefs", MODE_PRIVATE)
+
+        // Scans and scan rows carry the content under "result", created codes under "text".
+        content = intent.getStringExtra("result") ?: intent.getStringExtra("text") ?: ""
+        describe(intent.getStringExtra("savecheck"))
+        binding.contentText.text = content
+        binding.typeText.text = entryType
+        if (entryIcon != 0) binding.typeIcon.setImageResource(entryIcon)
+
+        val format = when (intent.getStringExtra("check")) {
+            "qrgenerate" -> BarcodeFormat.QR_CODE
+            "productcode", "isbnCode" -> BarcodeFormat.CODE_128
+            else -> null
+        }
+        val code = format?.let { encodeBitmap(content, it) }
+        if (code != null) {
+            binding.codeImage.setImageBitmap(code)
+            binding.codeImage.visibility = View.VISIBLE
+        }
+
+        binding.searchButton.setOnClickListener { search() }
+
+        // The scan settings apply to a fresh scan only, not to a reopened or created code.
+        if (intent.hasExtra("fromScan")) {
+            if (entryType == "Url" && prefs.getBoolean("copyUrl", true)) copyUrl()
+            ResultSetupAction(this, 0).invoke()
+        }
+    }
+
+    /** Fills the entry from "savecheck": scans keep their own type and icon, created codes get theirs. */
+    private fun describe(saveCheck: String?) {
+        when (saveCheck) {
+            "qrscan", "barscan", null -> {
+                entryName = if (saveCheck == "barscan") "BarCode Scan" else "QrCode Scan"
+                entryType = intent.getStringExtra("type") ?: ""
+                entryIcon = intent.getIntExtra("imageid", 0)
+                saveList = when (saveCheck) {
+                    "qrscan" -> "qrscansave"
+                    "barscan" -> "barcodescansave"
+                    else -> null
+                }
+                return
+            }
+            "productCode" -> created("Barcode Generate", "ProductCode", 0, "barcodesave")
+            "isbnCode" -> created("Barcode Generate", "Isbn", 0, "barcodesave")
+            "imageencoder" -> created("Image Encode", "Image Encoder", 0, "imageEncodersave")
+            "textEncoder" -> created("Text Encode", "Text Encoder", 0, "textEncodersave")
+            "clipboard" -> created("QrCode Generate", "Clipboard", 0, "qrcodesave")
+            "info" -> created("QrCode Generate", "Personal Info", 0, "qrcodesave")
+            "gmail" -> created("QrCode Generate", "Gmail", 0, "qrcodesave")
+            "wifi" -> created("QrCode Generate", "Wifi", 0, "qrcodesave")
+            "location" -> created("QrCode Generate", "Location", 0, "qrcodesave")
+            "phonebook" -> created("QrCode Generate", "Phonebook", 0, "qrcodesave")
+            "website" -> created("QrCode Generate", "Website", 0, "qrcodesave")
+            else -> created("QrCode Generate", "Text", 0, "qrcodesave")
+        }
+    }
+
+    private fun created(name: String, type: String, icon: Int, list: String) {
+        entryName = name
+        entryType = type
+        entryIcon = icon
+        saveList = list
+    }
+
+    /** A web search of the content. */
+    fun search() {
+        try {
+            startActivity(Intent(Intent.ACTION_WEB_SEARCH).putExtra(SearchManager.QUERY, content))
+        } catch (e: ActivityNotFoundException) {
+            // No app on the device answers a web search.
+        }
+    }
+
+    private fun copyUrl() {
+        val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("url", content))
+        Toast.makeText(this, R.string.result_copied, Toast.LENGTH_SHORT).show()
+    }
+
+    /**
+     * Draws the code as HistoryAdapter.encodeBitmap does (500x500, 500x350 for CODE_128, black on
+     * white); a QR of text outside Latin-1 is encoded as UTF-8 so that it keeps its characters.
+     */
+    private fun encodeBitmap(text: String, format: BarcodeFormat): Bitmap? {
+        val hints = if (format == BarcodeFormat.QR_CODE && !StandardCharsets.ISO_8859_1.newEncoder().canEncode(text)) {
+            mapOf(EncodeHintType.CHARACTER_SET to "UTF-8")
+        } else null
+        val matrix = try {
+            MultiFormatWriter().encode(text, format, 500, if (format == BarcodeFormat.CODE_128) 350 else 500, hints)
+        } catch (e: Exception) {
+            return null
+        }
+        val black = ContextCompat.getColor(this, R.color.black)
+        val white = ContextCompat.getColor(this, R.color.white)
+        val width = matrix.width
+        val pixels = IntArray(width * matrix.height) { if (matrix[it % width, it / width]) black else white }
+        return Bitmap.createBitmap(pixels, width, matrix.height, Bitmap.Config.ARGB_4444)
+    }
+
+    companion object {
+        @JvmStatic
+        fun setAdLayoutStyle(result: Result, style: AdLayoutStyle) {
+            result.adLayoutStyle = style
+        }
+    }
+}

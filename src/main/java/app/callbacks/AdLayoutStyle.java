@@ -1,0 +1,32 @@
+package app.callbacks;
+
+/**
+ * The ad layout styles: PRIMARY and SECONDARY are the values Result.setAdLayoutStyle stores, and
+ * the other names are the callbacks that the ad renderers hand to NativeAdManager for "ad shown"
+ * and "ad failed". Every one of them does nothing when invoked and returns the unit value.
+ */
+public final class AdLayoutStyle extends ne.h_2 implements me.a_2 {
+    public static final AdLayoutStyle PRIMARY = new AdLayoutStyle();
+    public static final AdLayoutStyle SECONDARY = new AdLayoutStyle();
+    public static final AdLayoutStyle PRIMARY_AD_SHOWN = new AdLayoutStyle();
+    public static final AdLayoutStyle PRIMARY_AD_FAILED = new AdLayoutStyle();
+    public static final AdLayoutStyle SECONDARY_AD_SHOWN = new AdLayoutStyle();
+    public static final AdLayoutStyle SECONDARY_AD_FAILED = new AdLayoutStyle();
+    public static final AdLayoutStyle firstCallback = new AdLayoutStyle();
+    public static final AdLayoutStyle secondCallback = new AdLayoutStyle();
+    public static final AdLayoutStyle thirdCallback = new AdLayoutStyle();
+    public static final AdLayoutStyle fourthCallback = new AdLayoutStyle();
+    public static final AdLayoutStyle primary = new AdLayoutStyle();
+    public static final AdLayoutStyle secondary = new AdLayoutStyle();
+    public static final AdLayoutStyle primaryStyle = new AdLayoutStyle();
+    public static final AdLayoutStyle secondaryStyle = new AdLayoutStyle();
+
+    private AdLayoutStyle() {
+        super(0);
+    }
+
+    @Override // me.a_2
+    public final Object b() {
+        return be.l_2.a;
+    }
+}

@@ -1,0 +1,109 @@
+package qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.result;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.SearchManager;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.h50;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Result;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Collections;
+
+import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ResultTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private Result open(Intent intent) {
+        return Robolectric.buildActivity(Result.class, intent).setup().get();
+    }
+
+    /** The extras ScanResultHandler sends for a URL. */
+    private Intent urlScan(String url) {
+        return new Intent(app, Result.class).putExtra("check", "qrscan").putExtra("savecheck", "qrscan")
+                .putExtra("type", "Url").putExtra("imageid", R.drawable.ic_launcher)
+                .putExtra("result", url).putExtra("fromScan", "fromScan");
+    }
+
+    @Test
+    public void scannedUrlShowsWithItsTypeSearchesAndCopiesAsTheSettingsSay() {
+        app.getSharedPreferences("myprefs", Context.MODE_PRIVATE).edit()
+                .putBoolean("autoSearch", true).putBoolean("copyUrl", true).commit();
+        String url = "https://example.com/page";
+        Result result = open(urlScan(url));
+        h50 binding = result.binding;
+        assertEquals(url, binding.contentText.getText().toString());
+        assertEquals("Url", binding.typeText.getText().toString());
+        assertEquals(R.drawable.ic_launcher, shadowOf(binding.typeIcon.getDrawable()).getCreatedFromResId());
+        assertEquals(View.GONE, binding.codeImage.getVisibility());
+
+        Intent search = shadowOf(result).getNextStartedActivity();
+        assertEquals(Intent.ACTION_WEB_SEARCH, search.getAction());
+        assertEquals(url, search.getStringExtra(SearchManager.QUERY));
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(url, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // With both settings off the screen neither searches nor copies; the button still searches.
+        app.getSharedPreferences("myprefs", Context.MODE_PRIVATE).edit()
+                .putBoolean("autoSearch", false).putBoolean("copyUrl", false).commit();
+        clipboard.clearPrimaryClip();
+        result = open(urlScan("https://example.org"));
+        assertNull(shadowOf(result).getNextStartedActivity());
+        assertFalse(clipboard.hasPrimaryClip());
+        result.binding.searchButton.performClick();
+        assertEquals("https://example.org", shadowOf(result).getNextStartedActivity().getStringExtra(SearchManager.QUERY));
+    }
+
+    @Test
+    public void createdCodesShowAnImageThatDecodesToTheirText() throws Exception {
+        String[][] cases = {
+                {"qrgenerate", "text", "Hello, world"},
+                {"qrgenerate", "wifi", "WIFI:T:WPA;S:home;P:secret;H:;"},
+                {"qrgenerate", "text", "Grüße, 日本語"},
+                {"productcode", "productCode", "123456789012"},
+                {"isbnCode", "isbnCode", "9780306406157"},
+        };
+        for (String[] c : cases) {
+            Result result = open(new Intent(app, Result.class)
+                    .putExtra("check", c[0]).putExtra("savecheck", c[1]).putExtra("text", c[2]));
+            assertEquals(View.VISIBLE, result.binding.codeImage.getVisibility());
+            Bitmap bitmap = ((BitmapDrawable) result.binding.codeImage.getDrawable()).getBitmap();
+            assertEquals(c[2], decode(bitmap));
+            assertEquals(c[2], result.binding.contentText.getText().toString());
+        }
+    }
+
+    private static String decode(Bitmap bitmap) throws Exception {
+        int w = bitmap.getWidth(), h = bitmap.getHeight();
+        int[] pixels = new int[w * h];
+        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+        BinaryBitmap binary = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels)));
+        return new MultiFormatReader().decode(binary,
+                Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
+    }
+}
