@@ -1,8 +1,11 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import androidx.cardview.widget.CardView;
+
+import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R;
 
 /**
  * Holds nine card views under a frame root, with cardN matching argument N.
@@ -36,6 +39,60 @@ public final class CardGridBinding {
         this.card7=cardView7;
         this.card8=cardView8;
         this.card9=cardView9;
+   }
+
+   /** QrCreatorFragment's grid; the cards go in their ids' alphabetical order. */
+   public static CardGridBinding inflate(LayoutInflater inflater) {
+      FrameLayout root = (FrameLayout) inflater.inflate(R.layout.fragment_qr_creator, null, false);
+      return new CardGridBinding(root, root.findViewById(R.id.applicationCard),
+              root.findViewById(R.id.clipboardCard),
+              root.findViewById(R.id.gmailCard),
+              root.findViewById(R.id.infoCard),
+              root.findViewById(R.id.locationCard),
+              root.findViewById(R.id.phonebookCard),
+              root.findViewById(R.id.textCard),
+              root.findViewById(R.id.websiteCard),
+              root.findViewById(R.id.wifiCard));
+   }
+
+   public FrameLayout getRoot() {
+      return rootView;
+   }
+
+   public CardView getApplicationCard() {
+      return card1;
+   }
+
+   public CardView getClipboardCard() {
+      return card2;
+   }
+
+   public CardView getGmailCard() {
+      return card3;
+   }
+
+   public CardView getInfoCard() {
+      return card4;
+   }
+
+   public CardView getLocationCard() {
+      return card5;
+   }
+
+   public CardView getPhonebookCard() {
+      return card6;
+   }
+
+   public CardView getTextCard() {
+      return card7;
+   }
+
+   public CardView getWebsiteCard() {
+      return card8;
+   }
+
+   public CardView getWifiCard() {
+      return card9;
    }
 
 }

@@ -34,4 +34,9 @@ public final class DualInputBinding {
       this.containerLayout=constraintLayout;
    }
 
+   /** The section's root, which the generator shows or hides. */
+   public ConstraintLayout getRoot() {
+       return containerLayout;
+   }
+
 }

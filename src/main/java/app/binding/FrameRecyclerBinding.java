@@ -1,9 +1,12 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R;
 
 /**
  * Stores the three views as passed. No lookup or null check happens here.
@@ -19,5 +22,20 @@ public final class FrameRecyclerBinding {
     this.rootView = rootView;
     this.imageView = imageView;
     this.recyclerView = recyclerView;
+  }
+
+  /** An encoder list of the dashboard: its rows, and the picture shown while it is empty. */
+  public static FrameRecyclerBinding inflate(LayoutInflater inflater) {
+    FrameLayout root = (FrameLayout) inflater.inflate(R.layout.fragment_frame_recycler, null, false);
+    return new FrameRecyclerBinding(root, root.findViewById(R.id.backgroundImage),
+        root.findViewById(R.id.recyclerView), 0);
+  }
+
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public ImageView getBackgroundImage() {
+    return imageView;
   }
 }

@@ -37,4 +37,9 @@ public final class TripleInputBinding {
        this.containerLayout=constraintLayout;
    }
 
+   /** The section's root, which the generator shows or hides. */
+   public ConstraintLayout getRoot() {
+       return containerLayout;
+   }
+
 }
