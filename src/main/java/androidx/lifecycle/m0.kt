@@ -259,8 +259,8 @@ class m0(
                 // each branch to keep the icon's angle in step.
                 if (!dashboard.isFabMenuOpen) {
                     dashboard.mainBinding.fabMenuToggle.animate().rotationBy(45F)
-                    dashboard.mainBinding.fabMenuFirst.f(true)
-                    dashboard.mainBinding.fabMenuSecond.f(true)
+                    dashboard.mainBinding.fabMenuFirst.show()
+                    dashboard.mainBinding.fabMenuSecond.show()
                     dashboard.mainBinding.fabMenuFirst.visibility = View.VISIBLE
                     dashboard.mainBinding.fabMenuSecond.visibility = View.VISIBLE
                     // The menu animation is paused and hidden while the menu is open, and resumed
@@ -271,8 +271,8 @@ class m0(
                     dashboard.isFabMenuOpen = true
                 } else {
                     dashboard.mainBinding.fabMenuToggle.animate().rotationBy(-45F)
-                    dashboard.mainBinding.fabMenuFirst.d(true)
-                    dashboard.mainBinding.fabMenuSecond.d(true)
+                    dashboard.mainBinding.fabMenuFirst.hide()
+                    dashboard.mainBinding.fabMenuSecond.hide()
                     dashboard.mainBinding.fabMenuFirst.visibility = View.GONE
                     dashboard.mainBinding.fabMenuSecond.visibility = View.GONE
                     dashboard.mainBinding.menuAnimation.playAnimation()

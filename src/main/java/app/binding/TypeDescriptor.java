@@ -54,4 +54,14 @@ public final class TypeDescriptor {
         this.arguments = arguments;
         this.outer = outer;
     }
+
+    /** The loading dialog's card, when built from loading_image_dialog's views. */
+    public Object getRoot() {
+        return descriptor;
+    }
+
+    /** The loading dialog's text, when built from loading_image_dialog's views. */
+    public Object getLoadingText() {
+        return arguments;
+    }
 }

@@ -36,8 +36,8 @@ class NativeAdPopulator(
                 var shown: Unit? = Unit
                 val nativeAd = adManager.loadedNativeAd
                 if (nativeAd != null) {
-                    showView(adCardViewDashboard)
-                    showView(adViewFrame)
+                    adCardViewDashboard.showView()
+                    adViewFrame.showView()
                     NativeAdManager.populateAdView(nativeAd, adView)
                     // Clearing first keeps repeated calls from stacking ad views. The new view was
                     // inflated without a parent, so addView accepts it.
@@ -49,7 +49,7 @@ class NativeAdPopulator(
                 if (shown == null) {
                     // Only the card is hidden. The frame keeps its previous visibility and
                     // children.
-                    hideView(adCardViewDashboard)
+                    adCardViewDashboard.hideView()
                 }
                 return
             }
@@ -63,8 +63,8 @@ class NativeAdPopulator(
                 var shown: Unit? = Unit
                 val nativeAd = adManager.loadedNativeAd
                 if (nativeAd != null) {
-                    showView(adCardViewDashboard)
-                    showView(adViewFrame)
+                    adCardViewDashboard.showView()
+                    adViewFrame.showView()
                     NativeAdManager.populateAdView(nativeAd, adView)
                     adViewFrame.removeAllViews()
                     adViewFrame.addView(adView)
@@ -72,7 +72,7 @@ class NativeAdPopulator(
                     shown = null
                 }
                 if (shown == null) {
-                    hideView(adCardViewDashboard)
+                    adCardViewDashboard.hideView()
                 }
                 return
             }

@@ -3,8 +3,8 @@ package app.callbacks
 import com.google.android.gms.ads.nativead.NativeAdView
 import app.ads.NativeAdManager
 import app.binding.QrGeneratorBinding
-import logging.hideView
-import logging.showView
+import app.logging.hideView
+import app.logging.showView
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.QRGeneratorActivity
 import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R
 
@@ -32,8 +32,8 @@ class QrGeneratorAdAction(
                 var nativeAdView = inflater.inflate(R.layout.custome_native_ad_large_admob, null) as NativeAdView
                 val preloaded = manager.loadedNativeAd
                 if (preloaded != null) {
-                    showView(cardView)
-                    showView(container)
+                    cardView.showView()
+                    container.showView()
                     NativeAdManager.populateAdView(preloaded, nativeAdView)
                     // Clearing the frame first keeps a single ad view in it if this runs more than
                     // once.
@@ -44,7 +44,7 @@ class QrGeneratorAdAction(
                 // If there is no preloaded ad, the card is hidden so no empty ad card is left on
                 // screen.
                 if (!handled) {
-                    hideView(cardView)
+                    cardView.hideView()
                 }
             }
             else -> {

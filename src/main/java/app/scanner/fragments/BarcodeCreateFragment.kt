@@ -21,9 +21,10 @@ class BarcodeCreateFragment : Fragment(),View.OnClickListener {
     private var clickCount = initialCount
     companion object {
         const val initialCount = 0
+        @JvmField val companion = initialCount
     }
 
-    private fun openIsbnCreator() {
+    fun openIsbnCreator() {
         val intent = Intent(requireActivity(), QRGeneratorActivity::class.java)
         logAnalyticsEvent("QRS_27_BarCodeFrag_ISBNClick", "click")
         // QRGeneratorActivity receives the creator type as a string under "toIntent", here
@@ -32,7 +33,7 @@ class BarcodeCreateFragment : Fragment(),View.OnClickListener {
         startActivity(intent)
     }
 
-    private fun openProductCodeCreator() {
+    fun openProductCodeCreator() {
         val intent = Intent(requireActivity(), QRGeneratorActivity::class.java)
         logAnalyticsEvent("QRS_27_BarCodeFrag_ProdctCodeClick", "click")
         // Same extra as the ISBN path, with "productCode" as the value.
@@ -52,7 +53,7 @@ class BarcodeCreateFragment : Fragment(),View.OnClickListener {
                     clickCount = (clickCount + 1)
 
                     // The creator opens only from the callback passed to AdDisplayer.show.
-                    AdDisplayer.show(requireActivity(), requireActivity(), PreSplash.remoteModel.barcodeCreator_ProductCode_Inter.value) {
+                    AdDisplayer.show(requireActivity(), requireActivity(), PreSplash.remoteModel.BarcodeCreator_ProductCode_Inter.value) {
                         openProductCodeCreator()
                     }
                 } else {
@@ -66,7 +67,7 @@ class BarcodeCreateFragment : Fragment(),View.OnClickListener {
                 if (clickCount == initialCount) {
                     clickCount = (clickCount + 1)
 
-                    AdDisplayer.show(requireActivity(), requireActivity(), PreSplash.remoteModel.barcodeCreator_IsbnCode_Inter.value) {
+                    AdDisplayer.show(requireActivity(), requireActivity(), PreSplash.remoteModel.BarcodeCreator_IsbnCode_Inter.value) {
                         openIsbnCreator()
                     }
                 } else {

@@ -21,6 +21,7 @@ class ImageEncoderFragment : Fragment() {
 
     companion object {
         const val initialCount = 0
+        @JvmField val companion = initialCount
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

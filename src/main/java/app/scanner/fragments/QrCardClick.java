@@ -74,85 +74,85 @@ public final class QrCardClick extends ne.h_2 implements me.a_2 {
         switch (mode) {
             case 0: {
                 int companion = QrCreatorFragment.companion;
-                Context context = host.U();
+                Context context = host.requireContext();
                 Intent intent = new Intent(context, QRGeneratorActivity.class);
                 // The event is logged before the intent is passed on, so it is recorded even if c0
                 // throws.
-                AppUtilsKt.logEvent("QRS_27_QrCodeFrag_clipboardCard", "click");
+                AppUtilsKt.logAnalyticsEvent("QRS_27_QrCodeFrag_clipboardCard", "click");
                 // This extra is the only thing that tells the cards apart in the intent.
                 intent.putExtra("toIntent", "clipboard");
-                host.c0(intent);
+                host.startActivity(intent);
                 return;
             }
 
             case 1: {
                 int initialCompanion = QrCreatorFragment.companion;
-                Context context2 = host.U();
+                Context context2 = host.requireContext();
                 Intent intent2 = new Intent(context2, QRGeneratorActivity.class);
-                AppUtilsKt.logEvent("QRS_27_QrCodeFrag_gmailCard", "click");
+                AppUtilsKt.logAnalyticsEvent("QRS_27_QrCodeFrag_gmailCard", "click");
                 intent2.putExtra("toIntent", "gmail");
-                host.c0(intent2);
+                host.startActivity(intent2);
                 return;
             }
 
             case 2: {
                 int initialCompanion2 = QrCreatorFragment.companion;
-                Context context3 = host.U();
+                Context context3 = host.requireContext();
                 Intent intent3 = new Intent(context3, QRGeneratorActivity.class);
-                AppUtilsKt.logEvent("QRS_27_QrCodeFrag_phonebookCard", "click");
+                AppUtilsKt.logAnalyticsEvent("QRS_27_QrCodeFrag_phonebookCard", "click");
                 intent3.putExtra("toIntent", "phonebook");
-                host.c0(intent3);
+                host.startActivity(intent3);
                 return;
             }
 
             case 3: {
                 int companion2 = QrCreatorFragment.companion;
-                Context context4 = host.U();
+                Context context4 = host.requireContext();
                 Intent intent4 = new Intent(context4, QRGeneratorActivity.class);
-                AppUtilsKt.logEvent("QRS_27_QrCodeFrag_websiteCard", "click");
+                AppUtilsKt.logAnalyticsEvent("QRS_27_QrCodeFrag_websiteCard", "click");
                 intent4.putExtra("toIntent", "website");
-                host.c0(intent4);
+                host.startActivity(intent4);
                 return;
             }
 
             case 4: {
                 int companion3 = QrCreatorFragment.companion;
-                Context context5 = host.U();
+                Context context5 = host.requireContext();
                 Intent intent5 = new Intent(context5, QRGeneratorActivity.class);
-                AppUtilsKt.logEvent("QRS_27_QrCodeFrag_wifiCard", "click");
+                AppUtilsKt.logAnalyticsEvent("QRS_27_QrCodeFrag_wifiCard", "click");
                 intent5.putExtra("toIntent", "wifi");
-                host.c0(intent5);
+                host.startActivity(intent5);
                 return;
             }
 
             case 5: {
                 int initialCompanion3 = QrCreatorFragment.companion;
-                Context context6 = host.U();
+                Context context6 = host.requireContext();
                 Intent intent6 = new Intent(context6, QRGeneratorActivity.class);
-                AppUtilsKt.logEvent("QRS_27_QrCodeFrag_textCard", "click");
+                AppUtilsKt.logAnalyticsEvent("QRS_27_QrCodeFrag_textCard", "click");
                 intent6.putExtra("toIntent", "text");
-                host.c0(intent6);
+                host.startActivity(intent6);
                 return;
             }
 
             case 6: {
                 int initialCompanion4 = QrCreatorFragment.companion;
-                Context context7 = host.U();
+                Context context7 = host.requireContext();
                 Intent intent7 = new Intent(context7, QRGeneratorActivity.class);
-                AppUtilsKt.logEvent("QRS_27_QrCodeFrag_infoCard", "click");
+                AppUtilsKt.logAnalyticsEvent("QRS_27_QrCodeFrag_infoCard", "click");
                 intent7.putExtra("toIntent", "info");
-                host.c0(intent7);
+                host.startActivity(intent7);
                 return;
             }
 
             // Any mode outside 0 to 6, negative values included, opens the location card.
             default: {
                 int initialCompanion5 = QrCreatorFragment.companion;
-                Context context8 = host.U();
+                Context context8 = host.requireContext();
                 Intent intent8 = new Intent(context8, QRGeneratorActivity.class);
-                AppUtilsKt.logEvent("QRS_27_QrCodeFrag_locationCard", "click");
+                AppUtilsKt.logAnalyticsEvent("QRS_27_QrCodeFrag_locationCard", "click");
                 intent8.putExtra("toIntent", "location");
-                host.c0(intent8);
+                host.startActivity(intent8);
                 return;
             }
         }

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.barcode.AdDisplayer
 import app.binding.CardGridBinding
-import utils.debounceClick
-import utils.logAnalyticsEvent
-import utils.openMoreApps
+import app.logging.debounceClick
+import app.logging.logAnalyticsEvent
+import app.logging.openMoreApps
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.PreSplash
 
 /**
@@ -24,6 +24,7 @@ class QrCreatorFragment : Fragment() ,View.OnClickListener {
     lateinit var binding: CardGridBinding
     companion object {
         const val DEFAULT_CODE = 0
+        @JvmField val companion = DEFAULT_CODE
     }
 
     override fun onCreateView(
@@ -61,7 +62,7 @@ class QrCreatorFragment : Fragment() ,View.OnClickListener {
                 AdDisplayer.showInterstitial(
                     requireActivity(),
                     requireActivity(),
-                    PreSplash.remoteModel.qrCodeGenerator_Inter.value,
+                    PreSplash.remoteModel.QrCodeGenerator_Inter.value,
                     QrCardClick(this@QrCreatorFragment, 0)
                 )
             }
@@ -71,7 +72,7 @@ class QrCreatorFragment : Fragment() ,View.OnClickListener {
                 AdDisplayer.showInterstitial(
                     requireActivity(),
                     requireActivity(),
-                    PreSplash.remoteModel.qrCodeGenerator_Inter.value,
+                    PreSplash.remoteModel.QrCodeGenerator_Inter.value,
                     QrCardClick(this@QrCreatorFragment, 1)
 
                 )
@@ -82,7 +83,7 @@ class QrCreatorFragment : Fragment() ,View.OnClickListener {
                 AdDisplayer.showInterstitial(
                     requireActivity(),
                     requireActivity(),
-                    PreSplash.remoteModel.qrCodeGenerator_Inter.value,
+                    PreSplash.remoteModel.QrCodeGenerator_Inter.value,
                     QrCardClick(this@QrCreatorFragment, 2)
                 )
             }
@@ -92,7 +93,7 @@ class QrCreatorFragment : Fragment() ,View.OnClickListener {
                 AdDisplayer.showInterstitial(
                     requireActivity(),
                     requireActivity(),
-                    PreSplash.remoteModel.qrCodeGenerator_Inter.value,
+                    PreSplash.remoteModel.QrCodeGenerator_Inter.value,
                     QrCardClick(this@QrCreatorFragment, 3)
                 )
             }
@@ -102,7 +103,7 @@ class QrCreatorFragment : Fragment() ,View.OnClickListener {
                 AdDisplayer.showInterstitial(
                     requireActivity(),
                     requireActivity(),
-                    PreSplash.remoteModel.qrCodeGenerator_Inter.value,
+                    PreSplash.remoteModel.QrCodeGenerator_Inter.value,
                     QrCardClick(this@QrCreatorFragment, 4)
                 )
             }
@@ -112,7 +113,7 @@ class QrCreatorFragment : Fragment() ,View.OnClickListener {
                 AdDisplayer.showInterstitial(
                     requireActivity(),
                     requireActivity(),
-                    PreSplash.remoteModel.qrCodeGenerator_Inter.value,
+                    PreSplash.remoteModel.QrCodeGenerator_Inter.value,
                     QrCardClick(this@QrCreatorFragment, 5)
 
                 )
@@ -123,7 +124,7 @@ class QrCreatorFragment : Fragment() ,View.OnClickListener {
                 AdDisplayer.showInterstitial(
                     requireActivity(),
                     requireActivity(),
-                    PreSplash.remoteModel.qrCodeGenerator_Inter.value,
+                    PreSplash.remoteModel.QrCodeGenerator_Inter.value,
                     QrCardClick(this@QrCreatorFragment, 6)
 
                 )
@@ -134,7 +135,7 @@ class QrCreatorFragment : Fragment() ,View.OnClickListener {
                 AdDisplayer.showInterstitial(
                     requireActivity(),
                     requireActivity(),
-                    PreSplash.remoteModel.qrCodeGenerator_Inter.value,
+                    PreSplash.remoteModel.QrCodeGenerator_Inter.value,
                     QrCardClick(this@QrCreatorFragment, 7)
 
                 )

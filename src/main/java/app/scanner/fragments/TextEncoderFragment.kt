@@ -20,6 +20,7 @@ class TextEncoderFragment : Fragment() {
 
     companion object {
         const val DEFAULT_POSITION = 0
+        @JvmField val companion = DEFAULT_POSITION
     }
 
     override fun onCreateView(
@@ -45,11 +46,11 @@ class TextEncoderFragment : Fragment() {
         Log.e("favtag*", "getFavs: $historyList" )
 
         // The image view is hidden only when there are saved entries; on an empty list it stays
-        // visible with a no-op click listener.
+        // visible and opens the dashboard's encoder menu, as the image encoder's does.
         if (historyList.isNotEmpty()){
             binding.imageView.visibility = View.GONE
         } else {
-            binding.imageView.setOnClickListener { }
+            binding.imageView.setOnClickListener(DashboardClickListener(1))
         }
 
         Log.e("listText**", "onCreateView: $historyList" )
@@ -63,7 +64,7 @@ class TextEncoderFragment : Fragment() {
         // adapter.
         adapter = activity?.let { HistoryAdapter(requireActivity(),it,historyList) }
 
-        adapter?.refresh()
+        adapter?.notifyDataSetChanged()
         binding.recyclerView.adapter = adapter
 
         return binding.root

@@ -29,6 +29,7 @@ import android.widget.Toast
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
+import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import appcore.AppInstance
 import app.barcode.AdDisplayer
@@ -82,7 +83,19 @@ import storage.StorageService
 import storage.UploadScheduler
 import tasks.PendingTask
 import app.ui.ActivityContract
-import app.logging.AppUtilsKt
+import app.logging.getFileUri
+import app.logging.hideView
+import app.logging.logAnalyticsEvent
+import app.logging.openMoreApps
+import app.logging.openPrivacyPolicy
+import app.logging.playClickAnimation
+import app.logging.runSingleClick
+import app.logging.showConfirmDialog
+import app.logging.showFeedbackDialog
+import app.logging.showQuitDialog
+import app.logging.showRateUsDialog
+import app.logging.showUpgradeDialog
+import app.logging.showView
 import views.ViewLookup
 import java.io.File
 import java.io.IOException
@@ -101,6 +114,7 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
      * camera card; textEncoderClicks is shared by the text encoder's camera and gallery cards, so
      * one ad covers both.
      */
+    @JvmField
     var imageCameraClicks = 0
     var textEncoderClicks = 0
     /**
@@ -134,6 +148,7 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
 
     companion object {
         const val DEFAULT_STATE = 0
+        @JvmField val initMarker = DEFAULT_STATE
 
         /**
          * Same permission handling as openGallery, but the pick is returned under
@@ -209,7 +224,7 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
             if (requestCode == CAMERA_CAPTURE_REQUEST) {
                 Log.e("IMg*", currentPhotoPath)
                 // Crop the captured image using the specified request code.
-                startCrop(AppUtilsKt.getFileUri(this, currentPhotoPath), CROP_IMAGE_REQUEST)
+                startCrop(getFileUri(currentPhotoPath), CROP_IMAGE_REQUEST)
             }
 
             // If the request was to capture an image for text recognition from the camera.
@@ -218,7 +233,7 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
                 // starts.
                 try {
                     // Get the URI of the file containing the captured image.
-                    val uri = AppUtilsKt.getFileUri(this, currentPhotoPath)
+                    val uri = getFileUri(currentPhotoPath)
                     // Crop the image for text recognition using the specified request code.
                     startCrop(uri, CROP_TEXT_REQUEST)
                 } catch (e: IOException) {
@@ -392,13 +407,13 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
         when (view?.id) {
 
             qrgeneratorBinding.adLoadingCardQrGen.id -> {
-                AppUtilsKt.playClickAnimation(view)
+                playClickAnimation(view)
                 // This reads the same "myprefs" file as prefs; a stored 1 under "PurchaseKey"
                 // means already purchased.
                 if (getSharedPreferences("myprefs", MODE_PRIVATE).getInt("PurchaseKey", 0) == 1) {
                     Toast.makeText(this, "Already Purchased!", Toast.LENGTH_SHORT).show()
                 } else {
-                    AppUtilsKt.showPremiumDialog(this, layoutInflater, UnitLambda.premiumFromAdCard)
+                    showUpgradeDialog(layoutInflater, UnitLambda.premiumFromAdCard)
                 }
             }
 
@@ -407,43 +422,43 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
             }
 
             qrgeneratorBinding.menuButton.id -> {
-                qrgeneratorBinding.drawerLayout.p()
+                qrgeneratorBinding.drawerLayout.openDrawer(GravityCompat.START)
             }
 
             qrgeneratorBinding.premium.id -> {
                 if (prefs.getInt("PurchaseKey", 0) == 1) {
                     Toast.makeText(this, "Already Purchased!", Toast.LENGTH_SHORT).show()
                 } else {
-                    AppUtilsKt.showPremiumDialog(this, layoutInflater, UnitLambda.premiumFromIcon)
+                    showUpgradeDialog(layoutInflater, UnitLambda.premiumFromIcon)
                 }
             }
 
             qrgeneratorBinding.settings.feedbackLayout.id -> {
-                qrgeneratorBinding.drawerLayout.c()
-                AppUtilsKt.showFeedbackDialog(this, this, layoutInflater)
+                qrgeneratorBinding.drawerLayout.closeDrawers()
+                showFeedbackDialog(this, layoutInflater)
             }
 
             qrgeneratorBinding.settings.privacyLayout.id -> {
-                AppUtilsKt.openPrivacyPolicy(this)
-                qrgeneratorBinding.drawerLayout.c()
+                openPrivacyPolicy()
+                qrgeneratorBinding.drawerLayout.closeDrawers()
             }
 
             qrgeneratorBinding.settings.upgradePremiumLayout.id -> {
-                qrgeneratorBinding.drawerLayout.c()
+                qrgeneratorBinding.drawerLayout.closeDrawers()
                 if (getSharedPreferences("myprefs", MODE_PRIVATE).getInt("PurchaseKey", 0) == 1) {
                     Toast.makeText(this, "Already Purchased!", Toast.LENGTH_SHORT).show()
                 } else {
-                    AppUtilsKt.showPremiumDialog(this, layoutInflater, UnitLambda.premiumFromDrawer)
+                    showUpgradeDialog(layoutInflater, UnitLambda.premiumFromDrawer)
                 }
             }
 
             qrgeneratorBinding.settings.rateUsLayout.id -> {
-                qrgeneratorBinding.drawerLayout.c()
-                AppUtilsKt.showRateDialog(this, this, packageName, layoutInflater)
+                qrgeneratorBinding.drawerLayout.closeDrawers()
+                showRateUsDialog(this, packageName, layoutInflater)
             }
 
             qrgeneratorBinding.settings.moreAppsLayout.id -> {
-                AppUtilsKt.openMoreApps(this)
+                openMoreApps()
             }
 
             qrgeneratorBinding.settings.soundCheck.id -> {
@@ -490,16 +505,16 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
 
             qrgeneratorBinding.settings.shareAppLayout.id -> {
                 startActivity(Intent(this, Share::class.java))
-                qrgeneratorBinding.drawerLayout.c()
+                qrgeneratorBinding.drawerLayout.closeDrawers()
             }
 
             qrgeneratorBinding.settings.deleteLayout.id -> {
-                AppUtilsKt.showDeleteDialog(this, layoutInflater)
+                showConfirmDialog(this, layoutInflater)
             }
 
             qrgeneratorBinding.settings.quitLayout.id -> {
-                qrgeneratorBinding.drawerLayout.c()
-                AppUtilsKt.showQuitDialog(this, layoutInflater, this)
+                qrgeneratorBinding.drawerLayout.closeDrawers()
+                showQuitDialog(this, layoutInflater, this)
             }
 
             // Camera card of the encoder screen.
@@ -507,7 +522,7 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
                 when (isImageEncoder) {
                     true -> {
                         InterstitialAdManager.isShowing = true
-                        AppUtilsKt.logEvent("QRS_27_ImageEncoder_camera", "click")
+                        logAnalyticsEvent("QRS_27_ImageEncoder_camera", "click")
                         // The interstitial is shown on the first click only.
                         if (imageCameraClicks == 0) {
                             // The counter is raised before the ad is requested, so later taps go
@@ -515,7 +530,7 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
                             imageCameraClicks++
                             AdDisplayer.showInterstitial(
                                 this, this,
-                                PreSplash.remoteModel.getImageEncoder_FromCamera_Inter().value,
+                                PreSplash.remoteModel.ImageEncoder_FromCamera_Inter.value,
                                 QrGeneratorTask(this, 0)
                             )
                         } else {
@@ -525,12 +540,12 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
 
                     false -> {
                         InterstitialAdManager.isShowing = true
-                        AppUtilsKt.logEvent("QRS_27_TextEncoder_camera", "click")
+                        logAnalyticsEvent("QRS_27_TextEncoder_camera", "click")
                         if (textEncoderClicks == 0) {
                             textEncoderClicks++
                             AdDisplayer.showInterstitial(
                                 this, this,
-                                PreSplash.remoteModel.getTextEncoder_FromCamera_Inter().value,
+                                PreSplash.remoteModel.TextEncoder_FromCamera_Inter.value,
                                 QrGeneratorTask(this, 1)
                             )
                         } else {
@@ -546,15 +561,15 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
                 // only goes through the single-click guard.
                 if (isImageEncoder) {
                     // Guards against opening the gallery several times on rapid clicks.
-                    AppUtilsKt.runSingleClick(QrGeneratorTask(this, 3))
+                    runSingleClick(QrGeneratorTask(this, 3))
                 } else {
                     InterstitialAdManager.isShowing = true
-                    AppUtilsKt.logEvent("QRS_27_TextEncoder_Gallery", "click")
+                    logAnalyticsEvent("QRS_27_TextEncoder_Gallery", "click")
                     if (textEncoderClicks == 0) {
                         textEncoderClicks++
                         AdDisplayer.showInterstitial(
                             this, this,
-                            PreSplash.remoteModel.getTextEncoder_FromGallery_Inter().value,
+                            PreSplash.remoteModel.TextEncoder_FromGallery_Inter.value,
                             QrGeneratorTask(this, 4)
                         )
                     } else {
@@ -779,6 +794,8 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
         if (prefs.getBoolean("autoSearch",false)) {
             qrgeneratorBinding.settings.autoWebSearchCheck.isChecked = true
         }
+        qrgeneratorBinding.settings.versionCodeText.text =
+            "Version " + packageManager.getPackageInfo(packageName, 0).versionName
 
         // All form sections are hidden first; the branch for the "toIntent" extra below shows the
         // one in use.
@@ -955,15 +972,15 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
         state = DEFAULT_STATE
         // The native ad is loaded only when the remote value is exactly "admob"; any other value
         // just shows the ad card.
-        if (PreSplash.remoteModel.getQrGenerator_Native().value == "admob") {
+        if (PreSplash.remoteModel.QrGenerator_Native.value == "admob") {
             val binding = qrgeneratorBinding
             val nativeAdManager = NativeAdManager.instance
             if (nativeAdManager.isInitialized) {
                 // The flag is cleared before the new request, so the next resume takes one of the
                 // other two branches.
                 nativeAdManager.isInitialized = false
-                AppUtilsKt.hideView(binding.adCardViewQrGen)
-                AppUtilsKt.hideView(binding.adViewFrameQrgen)
+                binding.adCardViewQrGen.hideView()
+                binding.adViewFrameQrgen.hideView()
                 // A view can have only one parent, so the frame is emptied before binding.ad is
                 // added back.
                 binding.adViewFrameQrgen.removeAllViews()
@@ -971,7 +988,7 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
 
                 nativeAdManager.requestAd(
                     this,
-                    PreSplash.remoteModel.getAdmob_NativeID2().value,
+                    PreSplash.remoteModel.admob_NativeID2.value,
                     QrGeneratorAdAction(this, binding, 0),
                     AdHideTask(binding, 0)
                 )
@@ -987,13 +1004,13 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
             } else {
                 nativeAdManager.requestAd(
                     this,
-                    PreSplash.remoteModel.getAdmob_NativeID2().value,
+                    PreSplash.remoteModel.admob_NativeID2.value,
                     QrGeneratorAdAction(this, binding, 1),
                     AdHideTask(binding, 1)
                 )
             }
         } else {
-            AppUtilsKt.showView(qrgeneratorBinding.adCardViewQrGen)
+            qrgeneratorBinding.adCardViewQrGen.showView()
         }
     }
 
