@@ -1,0 +1,7 @@
+package app.declarations;
+
+import types.DeclarationDescriptor;
+
+/** Stand-in for kotlin-reflect's ClassifierDescriptor. */
+public interface ClassifierInfo extends DeclarationDescriptor {
+}

@@ -1,0 +1,5 @@
+package app.typemodel;
+
+/** Stand-in for kotlin-reflect's ErrorType: a type that could not be resolved. */
+public abstract class ErrorTypeInstance extends ResolvedType {
+}

@@ -1,0 +1,5 @@
+package encoding;
+
+/** Stand-in: encoders.EncodingContext under another name. */
+public interface EncodingContext extends encoders.EncodingContext {
+}

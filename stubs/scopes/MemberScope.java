@@ -1,0 +1,5 @@
+package scopes;
+
+/** Stand-in for kotlin-reflect's MemberScope. */
+public interface MemberScope {
+}
