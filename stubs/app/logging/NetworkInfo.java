@@ -1,0 +1,5 @@
+package app.logging;
+
+/** Stand-in for an ML Kit logging proto message type (NetworkInfo), only cast to. */
+public class NetworkInfo {
+}

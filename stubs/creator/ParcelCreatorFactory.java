@@ -1,0 +1,8 @@
+package creator;
+
+/** Stand-in: common.ParcelCreatorFactory under another name. */
+public class ParcelCreatorFactory extends common.ParcelCreatorFactory {
+    public ParcelCreatorFactory(int kind) {
+        super(kind);
+    }
+}

@@ -1,0 +1,5 @@
+package registry;
+
+/** Stand-in for a value registered under a key. */
+public interface RegisteredValue {
+}

@@ -1,0 +1,5 @@
+package requests;
+
+/** Stand-in for the ads click-signal request context. */
+public interface RequestContext {
+}
