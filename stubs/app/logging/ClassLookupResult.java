@@ -1,0 +1,5 @@
+package app.logging;
+
+/** Stand-in for kotlin-reflect's KotlinClassFinder.Result. */
+public abstract class ClassLookupResult {
+}

@@ -1,0 +1,5 @@
+package classfinder;
+
+/** Stand-in for kotlin-reflect's KotlinClassFinder. */
+public interface ClassFinder {
+}

@@ -1,0 +1,5 @@
+package coroutines;
+
+/** Stand-in for kotlin-stdlib's CoroutineContext.Key. */
+public interface CoroutineKey {
+}

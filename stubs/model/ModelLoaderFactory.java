@@ -1,0 +1,6 @@
+package model;
+
+/** Stand-in for Glide's ModelLoaderFactory. */
+public interface ModelLoaderFactory {
+    ModelLoader createLoader(MultiModelLoaderFactory factory);
+}

@@ -1,0 +1,8 @@
+package resources;
+
+/** Stand-in for a data callback. */
+public interface ResourceCallback {
+    void onData(Object data);
+
+    boolean isEmpty();
+}

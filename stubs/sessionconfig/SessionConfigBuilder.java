@@ -1,0 +1,5 @@
+package sessionconfig;
+
+/** Stand-in for CameraX's SessionConfig.Builder. */
+public class SessionConfigBuilder {
+}
