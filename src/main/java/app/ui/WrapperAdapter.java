@@ -565,9 +565,9 @@ public class WrapperAdapter
     @Override
     public final void onMenuPrepared(MenuModel menu) {
         Toolbar toolbar = (Toolbar) this.target;
-        androidx.appcompat.widget.n_2 menuPresenter = toolbar.a.t;
-        if (menuPresenter == null || !menuPresenter.g()) {
-            Iterator iterator = ((CopyOnWriteArrayList) toolbar.G.c).iterator();
+        if (!toolbar.isOverflowMenuShowing()) {
+            // AppCompat 1.3.1's Toolbar has no menu providers to prepare.
+            Iterator iterator = new CopyOnWriteArrayList().iterator();
             if (iterator.hasNext()) {
                 eh0.w(iterator.next());
                 throw null;

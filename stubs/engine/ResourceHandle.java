@@ -1,0 +1,5 @@
+package engine;
+
+/** Stand-in for Glide's Resource under another name. */
+public interface ResourceHandle {
+}

@@ -1,0 +1,6 @@
+package inject;
+
+/** Stand-in for a provider of the Application. */
+public interface ApplicationProvider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package loader;
+
+/** Stand-in for Glide's MultiModelLoaderFactory under another name. */
+public interface LoaderRegistry {
+}

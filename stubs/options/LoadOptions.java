@@ -1,0 +1,5 @@
+package options;
+
+/** Stand-in for Glide's Options under another name. */
+public class LoadOptions {
+}

@@ -1,0 +1,5 @@
+package shared;
+
+/** Stand-in for a listener of CameraX config changes. */
+public interface ConfigListener {
+}
