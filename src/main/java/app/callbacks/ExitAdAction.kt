@@ -3,8 +3,8 @@ package app.callbacks
 import com.google.android.gms.ads.nativead.NativeAdView
 import app.ads.NativeAdManager
 import binding.AdBinding
-import logging.hideView
-import logging.showView
+import app.logging.hideView
+import app.logging.showView
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Exit
 import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R
 
@@ -30,8 +30,8 @@ class ExitAdAction(
         val preloaded = manager.loadedNativeAd
         var handled = false
         if (preloaded != null) {
-            showView(cardView)
-            showView(container)
+            cardView.showView()
+            container.showView()
             NativeAdManager.populateAdView(preloaded, nativeAdView)
             container.removeAllViews()
             container.addView(nativeAdView)
@@ -40,7 +40,7 @@ class ExitAdAction(
         // If there is no preloaded ad, the card is hidden so the exit screen shows no empty ad
         // frame.
         if (!handled) {
-            hideView(cardView)
+            cardView.hideView()
         }
     }
 }

@@ -42,11 +42,9 @@ public final class FinishActivityLambda extends ne.h_2 implements me.a_2 {
             default:
                 activity.finishAndRemoveTask();
                 activity.finishAffinity();
-                // Exits with status 0. No code after this line runs.
-                System.exit(0);
-                // This line is never reached. The throw gives the branch an ending without a
-                // return value.
-                throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
+                // Ends the app's own process (a host that keeps it alive, such as a test, goes on).
+                android.os.Process.killProcess(android.os.Process.myPid());
+                return;
         }
     }
 

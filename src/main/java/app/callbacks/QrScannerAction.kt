@@ -8,10 +8,10 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import ads.BannerAdManager
 import app.ads.InterstitialAdManager
-import logging.hideView
-import logging.requestPermissions
-import logging.showQuitDialog
-import logging.showView
+import app.logging.hideView
+import app.logging.requestPermissions
+import app.logging.showQuitDialog
+import app.logging.showView
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Exit
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.QrScannerView
 
@@ -48,10 +48,10 @@ class QrScannerAction(
                 handleShowBannerAd(screen.qrscannerViewBinding.collapsibleBannerView)
             }
             2 -> {
-                hideView(screen.qrscannerViewBinding.collapsibleBannerView)
+                screen.qrscannerViewBinding.collapsibleBannerView.hideView()
             }
             3 -> {
-                requestPermissions(screen)
+                screen.requestPermissions()
             }
             else -> {
                 handleAdDismissed()
@@ -60,7 +60,7 @@ class QrScannerAction(
     }
 
     private fun handleShowBannerAd(cardView: FrameLayout) {
-        showView(cardView)
+        cardView.showView()
         BannerAdManager.getInstance()
 
         // The banner is attached only when BannerAdManager reports it loaded. Otherwise the
@@ -88,6 +88,6 @@ class QrScannerAction(
         screen.shownState = "alreadyshown"
         InterstitialAdManager.isShowing = false
         screen.resetState()
-        requestPermissions(screen)
+        screen.requestPermissions()
     }
 }

@@ -41,24 +41,24 @@ class QrScannerClickListener(private val scannerView: QrScannerView, private val
                 // This runs after the click has already toggled the checkbox, so the stored value
                 // is the new state. apply() writes in the background without reporting failure.
                 // ScanResultHandler reads this key, defaulting to true.
-                scannerView.editor.putBoolean("sound", scannerView.qrscannerViewBinding.settingsLayout.soundCheckBox.isChecked)
+                scannerView.editor.putBoolean("sound", scannerView.qrscannerViewBinding.settingsLayout.soundCheck.isChecked)
                 scannerView.editor.apply()
             }
 
             2 -> {
                 // Read by ScanResultHandler with a default of true, so vibration stays on until
                 // this is first saved.
-                scannerView.editor.putBoolean("vibrate", scannerView.qrscannerViewBinding.settingsLayout.vibrateCheckBox.isChecked)
+                scannerView.editor.putBoolean("vibrate", scannerView.qrscannerViewBinding.settingsLayout.vibrationCheck.isChecked)
                 scannerView.editor.apply()
             }
 
             3 -> {
-                scannerView.editor.putBoolean("autoSearch", scannerView.qrscannerViewBinding.settingsLayout.autoSearchCheckBox.isChecked)
+                scannerView.editor.putBoolean("autoSearch", scannerView.qrscannerViewBinding.settingsLayout.autoWebSearchCheck.isChecked)
                 scannerView.editor.apply()
             }
 
             4 -> {
-                scannerView.editor.putBoolean("copyUrl", scannerView.qrscannerViewBinding.settingsLayout.copyUrlCheckBox.isChecked)
+                scannerView.editor.putBoolean("copyUrl", scannerView.qrscannerViewBinding.settingsLayout.copyUrlCheck.isChecked)
                 scannerView.editor.apply()
             }
 
@@ -182,21 +182,21 @@ class QrScannerClickListener(private val scannerView: QrScannerView, private val
             13 -> {
                 scannerView.qrscannerViewBinding.bottomSheet.hide()
                 logAnalyticsEvent("QRS_27_QrScannerView_feedbackClick", "click")
-                showFeedbackDialog(
-                    scannerView, scannerView, scannerView.layoutInflater
+                scannerView.showFeedbackDialog(
+                    scannerView, scannerView.layoutInflater
                 )
             }
 
             14 -> {
-                openHomePage(scannerView)
+                scannerView.openHomePage()
                 scannerView.qrscannerViewBinding.bottomSheet.hide()
             }
 
             15 -> {
                 logAnalyticsEvent("QRS_27_QrScannerView_rateUsClick", "click")
                 val packageName: String = scannerView.packageName
-                showRateUsDialog(
-                    scannerView, scannerView,
+                scannerView.showRateUsDialog(
+                    scannerView,
                     packageName, scannerView.layoutInflater
                 )
 
@@ -205,7 +205,7 @@ class QrScannerClickListener(private val scannerView: QrScannerView, private val
 
             else -> {
                 // Any index other than 0 to 15 lands here.
-                openMoreApps(scannerView)
+                scannerView.openMoreApps()
             }
         }
     }

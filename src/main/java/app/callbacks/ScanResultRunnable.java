@@ -59,7 +59,7 @@ public final class ScanResultRunnable implements Runnable {
                     if (Build.VERSION.SDK_INT >= 23) {
                         // A non-zero result asks for the camera permission with request code 1
                         // instead of starting the camera.
-                        if (v0.g_2.a(view, "android.permission.CAMERA") != 0) {
+                        if (androidx.core.content.ContextCompat.checkSelfPermission(view, "android.permission.CAMERA") != 0) {
                             view.requestPermission(1, "android.permission.CAMERA");
                         } else {
                             view.startCamera();

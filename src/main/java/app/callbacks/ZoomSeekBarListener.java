@@ -39,7 +39,7 @@ public final class ZoomSeekBarListener implements SeekBar.OnSeekBarChangeListene
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
         // Logged once when the drag ends, not on each progress change.
-        AppUtilsKt.logEvent("QRS_27_" + ZoomSeekBarListener.class.getSimpleName() + "_ZoomClick", "click");
+        AppUtilsKt.logAnalyticsEvent("QRS_27_" + ZoomSeekBarListener.class.getSimpleName() + "_ZoomClick", "click");
     }
 
     public ZoomSeekBarListener(QrScannerView view) {

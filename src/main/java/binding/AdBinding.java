@@ -1,0 +1,23 @@
+package binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.cardview.widget.CardView;
+
+import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R;
+
+/** The exit screen's native ad card and the frame that the ad goes into. */
+public final class AdBinding {
+    public final CardView nativeCard;
+    public final FrameLayout nativeFrame;
+
+    private AdBinding(CardView nativeCard, FrameLayout nativeFrame) {
+        this.nativeCard = nativeCard;
+        this.nativeFrame = nativeFrame;
+    }
+
+    public static AdBinding bind(View root) {
+        return new AdBinding(root.findViewById(R.id.nativeCard), root.findViewById(R.id.nativeFrame));
+    }
+}
