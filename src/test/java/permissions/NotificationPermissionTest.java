@@ -1,0 +1,114 @@
+package permissions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import app.logging.AppUtilsKt;
+import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R;
+
+/** The notification permission request of AppUtils.kt's requestPermissions(), on SDK 35. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationPermissionTest {
+    private static final String NOTIFICATIONS = Manifest.permission.POST_NOTIFICATIONS;
+    private AppCompatActivity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // The manifest's target SDK: Robolectric reads the binary manifest without it.
+        activity.getApplicationInfo().targetSdkVersion = 34;
+    }
+
+    private ShadowActivity.PermissionsRequest requestAndGetAsked() {
+        AppUtilsKt.requestPermissions(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull(asked);
+        assertEquals(NOTIFICATIONS, asked.requestedPermissions[0]);
+        return asked;
+    }
+
+    /** Answers as the system does, which also ends the activity's pending permission request. */
+    private void answer(ShadowActivity.PermissionsRequest asked, int result) {
+        ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{result});
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Dialog showingDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        return dialog;
+    }
+
+    @Test
+    public void grantingLeavesItGrantedAndShowsNothing() {
+        ShadowActivity.PermissionsRequest asked = requestAndGetAsked();
+        shadowOf(activity.getApplication()).grantPermissions(NOTIFICATIONS);
+        answer(asked, PackageManager.PERMISSION_GRANTED);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("PermissionFragment"));
+        assertEquals(PackageManager.PERMISSION_GRANTED, activity.checkSelfPermission(NOTIFICATIONS));
+    }
+
+    @Test
+    public void denyingExplainsThenDenyingForGoodOffersSettings() {
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(NOTIFICATIONS, true);
+        answer(requestAndGetAsked(), PackageManager.PERMISSION_DENIED);
+        Dialog explain = showingDialog();
+        assertEquals(activity.getString(R.string.permission_reason),
+                ((TextView) explain.findViewById(com.permissionx.guolindev.R.id.messageText)).getText().toString());
+
+        // The explain step's positive button asks again; this time the user denies for good.
+        explain.findViewById(com.permissionx.guolindev.R.id.positiveBtn).performClick();
+        assertFalse(explain.isShowing());
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(NOTIFICATIONS, false);
+        answer(shadowOf(activity).getLastRequestedPermission(), PackageManager.PERMISSION_DENIED);
+        Dialog forward = showingDialog();
+        assertEquals(activity.getString(R.string.permission_forward),
+                ((TextView) forward.findViewById(com.permissionx.guolindev.R.id.messageText)).getText().toString());
+
+        forward.findViewById(com.permissionx.guolindev.R.id.positiveBtn).performClick();
+        Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + activity.getPackageName(), settings.getDataString());
+    }
+
+    @Test
+    public void belowSdk33NothingIsAsked() {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
+        try {
+            AppUtilsKt.requestPermissions(activity);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getLastRequestedPermission());
+    }
+}
