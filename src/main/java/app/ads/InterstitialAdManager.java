@@ -34,13 +34,15 @@ public final class InterstitialAdManager {
     public boolean isLoading = false;
 
     /**
-     * Only the first slot is ever shown here. When offline, it returns without calling either
-     * callback.
+     * Only the first slot is ever shown here. When offline, onFinished runs at once.
      */
     public void showAd(Activity activity, Callback onFinished, Callback onDismissed) {
         v21.h(activity, "activity");
         v21.h(onFinished, "listener");
-        if (!AdDisplayer.isOnline(activity)) return;
+        if (!AdDisplayer.isOnline(activity)) {
+            onFinished.invoke();
+            return;
+        }
 
         if(firstInterstitialAd != null) {
             // The callback is attached before the availability check, so it is replaced even when
@@ -60,6 +62,14 @@ public final class InterstitialAdManager {
     }
 
     public static final CompanionHolder Companion = new CompanionHolder(9, 0);
+
+    public static InterstitialAdManager getInstance() {
+        return Companion.getInstance();
+    }
+
+    public boolean isFirstAdAvailable() {
+        return firstAdAvailable;
+    }
 
     public void loadAd(Activity context, String id2) {
         v21.h(context, "context");

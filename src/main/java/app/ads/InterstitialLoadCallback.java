@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
+import app.interstitial.InterstitialHandle;
 import app.logging.AppUtilsKt;
 
 /**
@@ -80,7 +81,7 @@ public final class InterstitialLoadCallback extends m5.a_2 {
             case 0:
                 // The ad and the flag are set before logging and onSuccess, so the callback finds
                 // the slot filled.
-                interstitialAdManager.firstInterstitialAd = ad;
+                interstitialAdManager.firstInterstitialAd = (InterstitialHandle) ad;
                 interstitialAdManager.firstAdAvailable = true;
                 Log.e("AdInterstitial", "Loaded1");
                 Class<?> cls = context.getClass();
@@ -89,7 +90,7 @@ public final class InterstitialLoadCallback extends m5.a_2 {
                 callback.b();
                 return;
             default:
-                interstitialAdManager.secondInterstitialAd = ad;
+                interstitialAdManager.secondInterstitialAd = (InterstitialHandle) ad;
                 interstitialAdManager.secondAdAvailable = true;
                 interstitialAdManager.isLoading = false;
                 Log.e("AdInterstitial", "Loaded4");

@@ -11,7 +11,7 @@ import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.s
 
 import dialogs.LoadingDialog;
 
-import app.barcode.ra_2;
+import app.barcode.AdDisplayer;
 
 import types.f0_2;
 import types.x0_2;
@@ -112,15 +112,15 @@ public final class SplashAdAction extends ne.h_2 implements me.a_2 {
                     InterstitialLoadAction openPremium = new InterstitialLoadAction(interstitialAdManager, activity, 3);
                     InterstitialLoadAction reloadAd = new InterstitialLoadAction(interstitialAdManager, (Activity) this.secondActivity, 4);
                     interstitialAdManager.getClass();
-                    // When ra_2.m(activity) is false, nothing is shown and premium is not opened.
+                    // When AdDisplayer.isOnline(activity) is false, nothing is shown and premium is not opened.
                     // The scheduled dismissal still runs.
-                    if (ra_2.m(activity)) {
+                    if (AdDisplayer.isOnline(activity)) {
                         u5.a_2 ad = interstitialAdManager.secondInterstitialAd;
                         if (ad != null) {
                             // The content callback is attached before c(activity), so it is in
                             // place when the ad shows. It carries onAdComplete and the mode 4
                             // reload.
-                            ad.b(new InterstitialContentCallback(interstitialAdManager, activity, reloadAd, onAdComplete, 1));
+                            ad.b(new InterstitialCallback(interstitialAdManager, activity, reloadAd, onAdComplete, 1));
                         }
                         // Show the second interstitial only when it is ready and no app-open ad is showing
                         if (interstitialAdManager.secondAdAvailable && !AppOpen.isShowingAd) {

@@ -26,6 +26,10 @@ public final class BillingPurchaseCallback implements SkuDetailsListener, Acknow
         PremiumActivity premiumActivity = activity;
         v21.h(premiumActivity, "this$0");
         v21.h(billingResult, "billingResult");
+        // Only an acknowledged purchase grants premium.
+        if (billingResult.responseCode != 0) {
+            return;
+        }
         BillingConnection client = premiumActivity.billingClient;
         if (client != null) {
             client.endConnection();

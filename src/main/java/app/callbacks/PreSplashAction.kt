@@ -16,14 +16,13 @@ import app.ads.InterstitialLoadCallback
 import app.ads.NativeAdManager
 import ads.RequestConfig
 import app.barcode.AdDisplayer
-import logging.runDelayed
-import logging.showView
+import app.logging.runDelayed
+import app.logging.showView
 import receiver.NotificationReceiver
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.PreSplash
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.models.RemoteModel
 import app.state.AppStateHolder
 import java.util.Calendar
-import java.util.Random
 
 /**
  * Handles splash start-up results. Step 0 receives the remote config payload, and any other step
@@ -71,16 +70,15 @@ class PreSplashAction(
                 if (value == "true") {
                     val alarmManager = splash.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                     val notificationIntent = Intent(splash, NotificationReceiver::class.java)
-                    // A random request code keeps each scheduled broadcast a separate
-                    // PendingIntent instead of matching an earlier one.
-                    val random = Random().nextInt()
+                    // One fixed request code: each start replaces the earlier alarm instead of
+                    // adding another one beside it.
                     val pendingIntent = PendingIntent.getBroadcast(
-                        splash, random, notificationIntent, PendingIntent.FLAG_IMMUTABLE
+                        splash, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                     )
                     var hours = PreSplash.remoteModel.notification_time_in_hours.value
-                    // "off" falls back to 4 hours. Any other non-numeric value makes toInt throw.
+                    // "off", an absent value or any other non-numeric value falls back to 4 hours.
                     if (hours == "off") hours = "4"
-                    val hr = hours.toInt()
+                    val hr = hours.toIntOrNull() ?: 4
                     val calendar = Calendar.getInstance()
                     calendar.add(Calendar.HOUR, hr)
                     // The first alarm fires hr hours from now and then repeats every hr hours. For
@@ -93,7 +91,7 @@ class PreSplashAction(
                     )
                     // The second interstitial ID starts loading whatever splash_Inter is set to.
                     InterstitialAdManager.getInstance().loadAd(splash, PreSplash.remoteModel.admob_InterID2.value)
-                    if (PreSplash.remoteModel.splash_Inter.value == "admob") {
+                    if (PreSplash.remoteModel.Splash_Inter.value == "admob") {
                         val iad = InterstitialAdManager.getInstance()
                         val id = PreSplash.remoteModel.admob_InterID1.value
                         val action1 = PreSplashStep(splash, 0)
@@ -114,7 +112,7 @@ class PreSplashAction(
                                     AdLoadListener(
                                         RequestConfig(15)
                                     ),
-                                    InterstitialLoadCallback(splash, iad, rcb2, firstCb)
+                                    InterstitialLoadCallback(splash, iad, rcb2, firstCb, 0)
                                 )
                             } else {
                                 rcb2()
@@ -127,8 +125,8 @@ class PreSplashAction(
                         splash.stepCount++
                         splash.proceed()
                     }
-                    if (PreSplash.remoteModel.splash_Native.value == "admob") {
-                        showView(splash.adBinding().adCardView)
+                    if (PreSplash.remoteModel.Splash_Native.value == "admob") {
+                        splash.adBinding().adCardView.showView()
                         NativeAdManager.getInstance().loadAdIfAllowed(
                             splash,
                             PreSplash.remoteModel.admob_NativeID1.value,

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.PreSplash;
 
-import tasks.TaskRunner;
+import app.logging.AppUtilsKt;
 
 public final class PreSplashClickListener implements View.OnClickListener {
 
@@ -28,7 +28,7 @@ public final class PreSplashClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                TaskRunner.start(new PreSplashAction(splashActivity, 10));
+                AppUtilsKt.runSingleClick(new PreSplashStep(splashActivity, 10));
                 return;
             }
         }

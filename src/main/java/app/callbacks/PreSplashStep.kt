@@ -3,9 +3,9 @@ package app.callbacks
 import android.view.View
 import com.google.android.gms.ads.nativead.NativeAdView
 import app.ads.NativeAdManager
-import logging.hideView
-import logging.runDelayed
-import logging.showView
+import app.logging.hideView
+import app.logging.runDelayed
+import app.logging.showView
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.PreSplash
 import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R
 
@@ -16,7 +16,7 @@ import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app
 class PreSplashStep(
     @JvmField val splash: PreSplash,
     @JvmField val step: Int
-) : () -> Unit {
+) : me.a_2<Unit> {
     override fun invoke() {
         execute()
     }
@@ -55,8 +55,8 @@ class PreSplashStep(
                 val adView = latestNativeAd as NativeAdView
                 val ad = removeViews
                 if (ad != null) {
-                    showView(cardView)
-                    showView(container)
+                    cardView.showView()
+                    container.showView()
                     NativeAdManager.populateAdView(ad, adView)
                     container.removeAllViews()
                     container.addView(adView)
@@ -67,7 +67,7 @@ class PreSplashStep(
                     removeViews = null
                 }
                 if (removeViews == null) {
-                    hideView(cardView)
+                    cardView.hideView()
                 }
             }
             5 -> {

@@ -1,0 +1,8 @@
+package billing;
+
+import java.util.ArrayList;
+
+/** Stand-in for Google Play Billing's SkuDetailsResponseListener. */
+public interface SkuDetailsListener {
+    void onSkuDetails(BillingResponse billingResult, ArrayList skuDetailsList);
+}
