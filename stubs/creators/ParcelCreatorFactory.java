@@ -1,0 +1,65 @@
+package creators;
+
+import android.graphics.Point;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.barcode.BarcodeKeyValue;
+import app.barcode.BarcodeParcel;
+
+/**
+ * Stand-in: an R8 merge of GMS SafeParcelable creators, chosen by kind (2: BarcodeKeyValue, 23:
+ * BarcodeParcel). It reads what app.logging.ParcelWriter wrote; BarcodeParcel's typed values (ids 7 to
+ * 15), which the scanner stand-in never sets, are not read back.
+ */
+public class ParcelCreatorFactory implements Parcelable.Creator {
+    public final int kind;
+
+    public ParcelCreatorFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        Object[] fields = new Object[19];
+        int header = parcel.readInt();
+        if ((header & 0xFFFF) != 20293) {
+            throw new IllegalArgumentException("Expected object header. Got 0x" + Integer.toHexString(header));
+        }
+        int end = size(parcel, header) + parcel.dataPosition();
+        while (parcel.dataPosition() < end) {
+            int field = parcel.readInt();
+            int id = field & 0xFFFF;
+            int size = size(parcel, field);
+            int start = parcel.dataPosition();
+            if (kind == 2 || id == 3 || id == 4) {
+                fields[id] = parcel.readString();
+            } else if (id == 2 || id == 5 || id == 17) {
+                fields[id] = parcel.readInt();
+            } else if (id == 6) {
+                fields[id] = parcel.createTypedArray(Point.CREATOR);
+            } else if (id == 16) {
+                fields[id] = parcel.createByteArray();
+            } else if (id == 18) {
+                fields[id] = parcel.readDouble();
+            }
+            parcel.setDataPosition(start + size);
+        }
+        if (kind == 2) {
+            return new BarcodeKeyValue((String) fields[2], (String) fields[3]);
+        }
+        return new BarcodeParcel(fields[2] == null ? 0 : (Integer) fields[2], (String) fields[3],
+                (String) fields[4], fields[5] == null ? 0 : (Integer) fields[5], (Point[]) fields[6], null, null,
+                null, null, null, null, null, null, null, (byte[]) fields[16],
+                fields[17] != null && (Integer) fields[17] != 0, fields[18] == null ? 0 : (Double) fields[18]);
+    }
+
+    private static int size(Parcel parcel, int header) {
+        return (header & 0xFFFF0000) != 0xFFFF0000 ? header >>> 16 : parcel.readInt();
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return kind == 2 ? new BarcodeKeyValue[size] : new BarcodeParcel[size];
+    }
+}

@@ -1,0 +1,10 @@
+package v;
+
+/** Stand-in: CameraX's Camera under the name that R8 gave it; a() is getCameraControl(). */
+public final class j_2 {
+    private final m_2 control = new m_2();
+
+    public m_2 a() {
+        return control;
+    }
+}
