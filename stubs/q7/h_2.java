@@ -9,9 +9,10 @@ import java.util.List;
 /**
  * Stand-in: the GMS Tasks Task under the name that R8 gave it (tasks.PendingTask is this type). It is
  * completed once, from any thread, by setResult or setException; each listener is called once on the
- * main thread, also when it is added after the task has completed. g is addOnSuccessListener.
+ * main thread, also when it is added after the task has completed. g is addOnSuccessListener. It is
+ * tasks.Task too, which reads the outcome.
  */
-public class h_2 {
+public class h_2 implements tasks.Task {
     private final List<Object> listeners = new ArrayList<>();
     private boolean complete;
     private Object result;
@@ -39,6 +40,32 @@ public class h_2 {
 
     public final void setException(Exception e) {
         finish(null, e);
+    }
+
+    @Override
+    public synchronized boolean isSuccessful() {
+        return complete && exception == null;
+    }
+
+    @Override
+    public boolean isCanceled() {
+        return false;
+    }
+
+    @Override
+    public synchronized Exception getException() {
+        return exception;
+    }
+
+    @Override
+    public synchronized Object getResult() {
+        if (!complete) {
+            throw new IllegalStateException("Task is not yet complete");
+        }
+        if (exception != null) {
+            throw new IllegalStateException(exception);
+        }
+        return result;
     }
 
     private void finish(Object value, Exception e) {
