@@ -1,9 +1,9 @@
 package app.binding;
 
 import android.view.LayoutInflater;
+import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -11,11 +11,11 @@ import com.google.android.material.tabs.TabLayout;
 
 import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R;
 
-/** The views of activity_dashboard: the tabs, the encoder FAB menu and the ad card. */
+/** The views of activity_dashboard: the tabs and the page they show, the encoder FAB menu and the ad card. */
 public final class DashboardBinding {
     public final ConstraintLayout root;
     public final TabLayout tabLayout;
-    public final ViewPager viewPager;
+    public final FrameLayout pageContainer;
     public final FloatingActionButton fabMenuToggle;
     public final FloatingActionButton fabMenuFirst;
     public final FloatingActionButton fabMenuSecond;
@@ -25,7 +25,7 @@ public final class DashboardBinding {
     private DashboardBinding(ConstraintLayout root) {
         this.root = root;
         tabLayout = root.findViewById(R.id.tabLayout);
-        viewPager = root.findViewById(R.id.viewPager);
+        pageContainer = root.findViewById(R.id.pageContainer);
         fabMenuToggle = root.findViewById(R.id.fabMenuToggle);
         fabMenuFirst = root.findViewById(R.id.fabMenuFirst);
         fabMenuSecond = root.findViewById(R.id.fabMenuSecond);
