@@ -169,7 +169,7 @@ public class MultiTypeHolder implements m_2, u_2, d4.a_2, l_2,
     synchronized (((kd.n_2) this.target).h) {
       kd.n_2 autoFocusManager = (kd.n_2) this.target;
       if (autoFocusManager.g) {
-        autoFocusManager.c.obtainMessage(R.id_2.zxing_preview_failed).sendToTarget();
+        autoFocusManager.c.obtainMessage(R.id.zxing_preview_failed).sendToTarget();
       }
     }
   }

@@ -1,0 +1,6 @@
+package b8;
+
+/** Stand-in for a provider-style interface under the name R8 gave it: j_4() provides. */
+public interface a_2 {
+    Object j_4();
+}
