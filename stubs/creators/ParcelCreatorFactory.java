@@ -2,25 +2,25 @@ package creators;
 
 import android.graphics.Point;
 import android.os.Parcel;
-import android.os.Parcelable;
 
 import app.barcode.BarcodeKeyValue;
 import app.barcode.BarcodeParcel;
 
 /**
- * Stand-in: an R8 merge of GMS SafeParcelable creators, chosen by kind (2: BarcodeKeyValue, 23:
- * BarcodeParcel). It reads what app.logging.ParcelWriter wrote; BarcodeParcel's typed values (ids 7 to
+ * Stand-in: common.ParcelCreatorFactory under another name, which also reads kinds 2 (BarcodeKeyValue)
+ * and 23 (BarcodeParcel) as app.logging.ParcelWriter wrote them; BarcodeParcel's typed values (ids 7 to
  * 15), which the scanner stand-in never sets, are not read back.
  */
-public class ParcelCreatorFactory implements Parcelable.Creator {
-    public final int kind;
-
+public class ParcelCreatorFactory extends common.ParcelCreatorFactory {
     public ParcelCreatorFactory(int kind) {
-        this.kind = kind;
+        super(kind);
     }
 
     @Override
     public Object createFromParcel(Parcel parcel) {
+        if (kind != 2 && kind != 23) {
+            return super.createFromParcel(parcel);
+        }
         Object[] fields = new Object[19];
         int header = parcel.readInt();
         if ((header & 0xFFFF) != 20293) {
@@ -60,6 +60,9 @@ public class ParcelCreatorFactory implements Parcelable.Creator {
 
     @Override
     public Object[] newArray(int size) {
+        if (kind != 2 && kind != 23) {
+            return super.newArray(size);
+        }
         return kind == 2 ? new BarcodeKeyValue[size] : new BarcodeParcel[size];
     }
 }
