@@ -3,6 +3,7 @@ package dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ public final class PermissionDialog extends RationaleDialog {
         this.permissions = permissions;
         View view = LayoutInflater.from(context).inflate(R.layout.permissionx_default_dialog_layout, null, false);
         setContentView(view);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ((TextView) view.findViewById(R.id.messageText)).setText(message);
         positiveButton = view.findViewById(R.id.positiveBtn);
         positiveButton.setText(positiveText);
