@@ -1,6 +1,7 @@
 package app.logging;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
  * Stand-in for GMS SafeParcelWriter: an object is a header (0xFFFF0000 | id, then its size) and fields,
@@ -45,6 +46,46 @@ public final class ParcelWriter {
         if (value != null) {
             int start = beginHeader(parcel, id);
             parcel.writeString(value);
+            finishHeader(parcel, start);
+        }
+    }
+
+    public static int beginObjectHeader(Parcel parcel, int id) {
+        return beginHeader(parcel, id);
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int start) {
+        finishHeader(parcel, start);
+    }
+
+    public static void writeDouble(Parcel parcel, int id, double value) {
+        parcel.writeInt(8 << 16 | id);
+        parcel.writeDouble(value);
+    }
+
+    /** A null array is left out. */
+    public static void writeByteArray(Parcel parcel, int id, byte[] value) {
+        if (value != null) {
+            int start = beginHeader(parcel, id);
+            parcel.writeByteArray(value);
+            finishHeader(parcel, start);
+        }
+    }
+
+    /** A null value is left out. */
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
+        if (value != null) {
+            int start = beginHeader(parcel, id);
+            value.writeToParcel(parcel, flags);
+            finishHeader(parcel, start);
+        }
+    }
+
+    /** A null array is left out; the elements are written as Parcel.writeTypedArray writes them. */
+    public static <T extends Parcelable> void writeTypedArray(Parcel parcel, int id, T[] values, int flags) {
+        if (values != null) {
+            int start = beginHeader(parcel, id);
+            parcel.writeTypedArray(values, flags);
             finishHeader(parcel, start);
         }
     }
