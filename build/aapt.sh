@@ -21,5 +21,5 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M "$base/src/main/An
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$gen" --extra-packages "$extra" -F "$out/app.ap_"
 app=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$base/src/main/AndroidManifest.xml" | head -1)
-printf 'android_resource_apk=%s\nandroid_custom_package=%s\n' "$out/app.ap_" "$app" \
+printf 'android_resource_apk=%s\nandroid_custom_package=%s\nandroid_merged_manifest=%s\n' "$out/app.ap_" "$app" "$base/src/main/AndroidManifest.xml" \
   > "$out/test-classes/com/android/tools/test_config.properties"
