@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,6 +23,7 @@ import app.barcode.AbstractMultimap;
 import app.barcode.RegularImmutableList;
 import app.barcode.SingletonImmutableMap;
 import app.barcode.WrappedAsMap;
+import app.data.TypeSafeMap;
 import app.qrcode.version.QrVersion;
 import app.random.RandomProvider;
 
@@ -137,6 +140,30 @@ public class LibraryCopiesTest {
         assertNull(map.get("other"));
         assertEquals(Collections.singleton("k"), map.keySet());
         assertEquals(Collections.singletonList("v"), new ArrayList<>(map.values()));
+    }
+
+    @Test
+    public void typeSafeMapBoxesPrimitiveArraysAndRejectsOtherTypes() {
+        TypeSafeMap data = new TypeSafeMap();
+        HashMap<String, Object> input = new LinkedHashMap<>();
+        input.put("ints", new int[] {1, 2});
+        input.put("flags", new boolean[0]);
+        input.put("text", "t");
+        input.put("none", null);
+        data.copyValues(input);
+        assertArrayEquals(new Integer[] {1, 2}, (Object[]) data.values.get("ints"));
+        assertArrayEquals(new Boolean[0], (Object[]) data.values.get("flags"));
+        assertEquals("t", data.values.get("text"));
+        assertTrue(data.values.containsKey("none"));
+
+        HashMap<String, Object> bad = new LinkedHashMap<>();
+        bad.put("short", (short) 1);
+        try {
+            data.copyValues(bad);
+            fail();
+        } catch (IllegalArgumentException e) {
+            assertEquals("Key short has invalid type class java.lang.Short", e.getMessage());
+        }
     }
 
     @Test
