@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.AsyncTask;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.h50;
@@ -21,8 +22,13 @@ import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
+import com.google.gson.Gson;
+import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.RoomDB.AppDatabase;
+import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.PreSplash;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Result;
+import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.models.RemoteModel;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +36,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+
+import model.ListItem;
 
 import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R;
 
@@ -38,6 +51,27 @@ import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ResultTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void reset() throws Exception {
+        PreSplash.remoteModel = new RemoteModel();
+        // The database is a singleton over a file of this test's application.
+        Field field = AppDatabase.class.getDeclaredField("instance");
+        field.setAccessible(true);
+        AppDatabase database = (AppDatabase) field.get(null);
+        if (database != null) {
+            database.close();
+        }
+        field.set(null, null);
+    }
+
+    /** Waits for the AsyncTasks queued so far (they run one after another), then reads the lists. */
+    private List<ListItem> rows(String... lists) throws Exception {
+        FutureTask<List<ListItem>> task = new FutureTask<>(
+                () -> AppDatabase.getInstance(app).historyDao().getHistory(Arrays.asList(lists)));
+        AsyncTask.SERIAL_EXECUTOR.execute(task);
+        return task.get(20, TimeUnit.SECONDS);
+    }
 
     private Result open(Intent intent) {
         return Robolectric.buildActivity(Result.class, intent).setup().get();
@@ -54,8 +88,11 @@ public class ResultTest {
     public void scannedUrlShowsWithItsTypeSearchesAndCopiesAsTheSettingsSay() {
         app.getSharedPreferences("myprefs", Context.MODE_PRIVATE).edit()
                 .putBoolean("autoSearch", true).putBoolean("copyUrl", true).commit();
+        PreSplash.remoteModel = new Gson().fromJson("{\"Result_Native\":{\"value\":\"admob\"}}", RemoteModel.class);
         String url = "https://example.com/page";
         Result result = open(urlScan(url));
+        // The ad stand-in loads no ad, so the card hides.
+        assertEquals(View.INVISIBLE, result.binding.c.getVisibility());
         h50 binding = result.binding;
         assertEquals(url, binding.contentText.getText().toString());
         assertEquals("Url", binding.typeText.getText().toString());
@@ -105,5 +142,30 @@ public class ResultTest {
         BinaryBitmap binary = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels)));
         return new MultiFormatReader().decode(binary,
                 Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
+    }
+
+    @Test
+    public void saveWritesTheEntryIntoTheSaveListOfItsKind() throws Exception {
+        String[][] cases = { // check, savecheck, type, content, the list it goes to
+                {"qrscan", "qrscan", "Url", "https://example.com", "qrscansave"},
+                {"barscan", "barscan", "Isbn", "9780306406157", "barcodescansave"},
+                {"qrgenerate", "wifi", "Wifi", "WIFI:T:WPA;S:home;P:secret;H:;", "qrcodesave"},
+                {"productcode", "productCode", "ProductCode", "123456789012", "barcodesave"},
+                {"qrgenerate", "imageencoder", "Image Encoder", "https://files.example/a.png", "imageEncodersave"},
+                {"qrgenerate", "textEncoder", "Text Encoder", "read from a page", "textEncodersave"},
+        };
+        for (String[] c : cases) {
+            Result result = open(new Intent(app, Result.class).putExtra("check", c[0]).putExtra("savecheck", c[1])
+                    .putExtra("type", c[2]).putExtra("imageid", R.drawable.ic_launcher)
+                    .putExtra(c[0].endsWith("scan") ? "result" : "text", c[3]));
+            result.binding.saveButton.performClick();
+            List<ListItem> saved = rows(c[4]);
+            assertEquals(c[4], 1, saved.size());
+            assertEquals(c[3], saved.get(0).text);
+            assertEquals(c[2], saved.get(0).type);
+        }
+        ListItem scan = rows("qrscansave").get(0);
+        assertEquals("QrCode Scan", scan.name);
+        assertEquals(Integer.valueOf(R.drawable.ic_launcher), scan.icon);
     }
 }

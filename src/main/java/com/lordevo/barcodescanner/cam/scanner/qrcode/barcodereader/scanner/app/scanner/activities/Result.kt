@@ -12,14 +12,22 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import app.ads.NativeAdManager
+import app.callbacks.AdCardHider
 import app.callbacks.AdLayoutStyle
+import app.callbacks.NativeAdRenderer
 import app.callbacks.ResultSetupAction
+import app.ui2.DatabaseTask
+import app.ui2.InsertRecordTask
 import com.google.android.gms.internal.ads.h50
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.MultiFormatWriter
 import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R
 import java.nio.charset.StandardCharsets
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * Shows a scanned or created code: its content, its type with the type's icon and, for created
@@ -63,11 +71,28 @@ class Result : AppCompatActivity() {
         }
 
         binding.searchButton.setOnClickListener { search() }
+        binding.saveButton.visibility = if (saveList != null) View.VISIBLE else View.GONE
+        binding.saveButton.setOnClickListener { save() }
+        // Only history rows carry "deleteIntent": delete removes the row and closes the screen.
+        if (intent.hasExtra("deleteIntent")) {
+            binding.deleteButton.visibility = View.VISIBLE
+            binding.deleteButton.setOnClickListener {
+                DatabaseTask(this, content).execute()
+                finish()
+            }
+        }
 
         // The scan settings apply to a fresh scan only, not to a reopened or created code.
         if (intent.hasExtra("fromScan")) {
             if (entryType == "Url" && prefs.getBoolean("copyUrl", true)) copyUrl()
             ResultSetupAction(this, 0).invoke()
+        }
+        // The ad card fills when the native ad loads and hides when it fails or is switched off.
+        if (PreSplash.remoteModel.Result_Native.value == "admob") {
+            NativeAdManager.instance.requestAd(this, PreSplash.remoteModel.admob_NativeID2.value,
+                NativeAdRenderer(this, binding, 0), AdCardHider(binding, 0))
+        } else {
+            AdCardHider(binding, 0).invoke()
         }
     }
 
@@ -105,6 +130,14 @@ class Result : AppCompatActivity() {
         entryType = type
         entryIcon = icon
         saveList = list
+    }
+
+    /** Copies the entry into its save list, under today's date. */
+    private fun save() {
+        val list = saveList ?: return
+        val date = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Date())
+        InsertRecordTask(entryName, entryType, date, content, entryIcon, list, this).execute()
+        Toast.makeText(this, R.string.result_saved, Toast.LENGTH_SHORT).show()
     }
 
     /** A web search of the content. */
