@@ -21,7 +21,7 @@ public abstract class ListDao {
     public final StorageDatabase database;
     public final StatementAdapter<ListItem> insertAdapter;
     public final StatementAdapter<ListItem> deleteOrUpdateAdapter;
-    /** Deletes the rows of one list code. */
+    /** Deletes the rows of one text: the Result screen deletes its entry by its content. */
     public final SharedStatement deleteListStatement;
 
     public ListDao(RoomDatabase db) {
@@ -44,7 +44,7 @@ public abstract class ListDao {
                 statement.bindLong(1, item.id);
             }
         };
-        deleteListStatement = new SharedStatement(db, "DELETE FROM history WHERE dbListName = ?");
+        deleteListStatement = new SharedStatement(db, "DELETE FROM history WHERE text = ?");
     }
 
     static void bindText(BoundStatement statement, int index, String value) {

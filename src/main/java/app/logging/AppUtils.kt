@@ -159,6 +159,9 @@ fun View.showView() {
     this.visibility = View.VISIBLE
 }
 
+/** Whether the activity can still show things: not finishing, not destroyed. */
+fun isActive(activity: Activity): Boolean = !activity.isFinishing && !activity.isDestroyed
+
 fun Activity.showUpgradeDialog(layoutInflater: LayoutInflater, resultClick: Callback) {
 
 

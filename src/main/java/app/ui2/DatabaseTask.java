@@ -20,7 +20,7 @@ import storage.StatementAdapter;
 import storage.StorageDatabase;
 
 /**
- * Mode 0 runs deleteListStatement with a list name; mode 1 passes one ListItem to
+ * Mode 0 runs deleteListStatement with an entry's text; mode 1 passes one ListItem to
  * deleteOrUpdateAdapter. The constructor used fixes both mode and payload type.
  */
 public final class DatabaseTask extends AsyncTask<Void, Void, Object> {

@@ -6,38 +6,33 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.d1_2;
 import androidx.recyclerview.widget.e0_2;
 
-import com.bumptech.glide.m_2;
-import com.bumptech.glide.o_2;
 import com.google.android.gms.internal.ads.v21;
 
-import g4.i_2;
-import g4.t_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 
 import app.barcode.ka_2;
 
 import java.io.OutputStream;
 import java.util.List;
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 import permissions.ResultClickListener;
 
@@ -49,10 +44,6 @@ import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app
 
 import databinding.RowBinding;
 
-import v0.g_2;
-
-import x3.h_2;
-
 /**
  * Shows history entries: an entry flagged isAd gets an ad row, and any other entry gets a row with
  * name, type, date, icon and menu.
@@ -60,13 +51,13 @@ import x3.h_2;
 public final class HistoryAdapter extends e0_2 {
     public final Activity activity;
     public final Context context;
-    public final fc.a_2 barcodeFormat = fc.a_2.CODE_128;
+    public final BarcodeFormat barcodeFormat = BarcodeFormat.CODE_128;
     public final LayoutInflater inflater;
     public final List items;
-    public final fc.a_2 qrFormat = fc.a_2.QR_CODE;
+    public final BarcodeFormat qrFormat = BarcodeFormat.QR_CODE;
     public RowBinding rowBinding;
 
-    public HistoryAdapter(w_2 activity, w_2 context, List list) {
+    public HistoryAdapter(FragmentActivity activity, FragmentActivity context, List list) {
         v21.h(list, "list");
         SharedPreferences sharedPref = context.getApplicationContext().getSharedPreferences("myprefs", 0);
         v21.g(sharedPref, "context.applicationConte…(\"myprefs\", MODE_PRIVATE)");
@@ -126,30 +117,30 @@ public final class HistoryAdapter extends e0_2 {
     }
 
     // Encodes the content and draws the resulting matrix as a black-and-white bitmap; null if encoding fails.
-    public static final Bitmap encodeBitmap(HistoryAdapter historyAdapter, String content, fc.a_2 format) {
+    public static final Bitmap encodeBitmap(HistoryAdapter historyAdapter, String content, BarcodeFormat format) {
         historyAdapter.getClass();
         Bitmap bitmap = null;
-        mc.b_2 bitMatrix;
+        BitMatrix bitMatrix;
         try {
             // Ordinal 4 gets a wide 500x350 canvas. Every other format, including ordinal 11, is
             // drawn square at 500x500.
             switch (format.ordinal()) {
                 case 4:
-                    bitMatrix = new t9.c_2(5).g(content, format, 500, 350);
+                    bitMatrix = new MultiFormatWriter().encode(content, format, 500, 350);
                     break;
                 case 11:
-                    bitMatrix = new t9.c_2(5).g(content, format, 500, 500);
+                    bitMatrix = new MultiFormatWriter().encode(content, format, 500, 500);
                     break;
                 default:
-                    bitMatrix = new t9.c_2(5).g(content, format, 500, 500);
+                    bitMatrix = new MultiFormatWriter().encode(content, format, 500, 500);
                     break;
             }
             v21.g(bitMatrix, "{\n            when (code…\n            }\n\n        }");
-        } catch (IllegalArgumentException unused) {
+        } catch (IllegalArgumentException | WriterException unused) {
             return bitmap;
         }
-        int width = bitMatrix.a;
-        int height = bitMatrix.b;
+        int width = bitMatrix.getWidth();
+        int height = bitMatrix.getHeight();
         // Pixels are stored row by row. At width 500, cell (col 3, row 2) lands at index 2*500+3 =
         // 1003.
         int[] pixels = new int[width * height];
@@ -158,9 +149,9 @@ public final class HistoryAdapter extends e0_2 {
             for (int col = 0; col < width; col++) {
                 int index = rowOffset + col;
                 Context context = historyAdapter.context;
-                Integer color = bitMatrix.b(col, row)
-                        ? (context != null ? g_2.b(context, R.color.black) : null)
-                        : (context != null ? g_2.b(context, R.color.white) : null);
+                Integer color = bitMatrix.get(col, row)
+                        ? (context != null ? ContextCompat.getColor(context, R.color.black) : null)
+                        : (context != null ? ContextCompat.getColor(context, R.color.white) : null);
                 v21.e(color);
                 pixels[index] = color.intValue();
             }
@@ -261,82 +252,7 @@ public final class HistoryAdapter extends e0_2 {
             ((TextView) rowBinding.dateText).setText(String.valueOf(listItem.date));
             RowBinding rowBinding2 = rowBinding;
             v21.e(rowBinding2);
-            // Loads the item icon with a signature keyed by app version and night mode.
-            o_2 requestManager = com.bumptech.glide.b_2.e(((ImageView) rowBinding2.iconImage).getContext());
-            Integer icon = listItem.icon;
-            requestManager.getClass();
-            m_2 drawableRequest = new m_2(requestManager.a, requestManager, Drawable.class, requestManager.b);
-            m_2 iconRequest = drawableRequest.v(icon);
-            Context context = drawableRequest.A;
-            ConcurrentHashMap map = q4.b_2.a;
-            String packageName = context.getPackageName();
-            // Version keys are cached per package. If two threads race, putIfAbsent keeps the
-            // first key so every request shares one.
-            h_2 versionKey = (h_2) map.get(packageName);
-            if (versionKey == null) {
-                PackageInfo packageInfo = null;
-                try {
-                    packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-                } catch (PackageManager.NameNotFoundException e) {
-                    Log.e("AppVersionSignature", "Cannot resolve info for" + context.getPackageName(), e);
-                }
-                // When package info cannot be read, a random UUID gives a key that holds only for
-                // this process.
-                versionKey = new q4.d_2(packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString());
-                h_2 existingKey = (h_2) map.putIfAbsent(packageName, versionKey);
-                if (existingKey != null) {
-                    versionKey = existingKey;
-                }
-            }
-            // Masking uiMode with 48 keeps only the night-mode bits, so day and night icons are
-            // cached under different keys.
-            m_2 signedRequest = (m_2) iconRequest.q((n4.e_2) new n4.e_2().k(new q4.a_2(context.getResources().getConfiguration().uiMode & 48, versionKey)));
-            // Icons are always requested at 50x50, whatever the view's size.
-            m_2 request = (m_2) signedRequest.g(50, 50);
-            RowBinding rowBinding3 = rowBinding;
-            v21.e(rowBinding3);
-            ImageView imageView = (ImageView) rowBinding3.iconImage;
-            request.getClass();
-            r4.m_2.a();
-            com.bumptech.glide.f_2.b(imageView);
-            n4.a_2 options;
-            // The image view's scale type picks the fit transform. Unlisted scale types keep
-            // request as it is.
-            if (!n4.a_2.e(request.a, 2048) && request.n && imageView.getScaleType() != null) {
-                switch (imageView.getScaleType()) {
-                    case CENTER_CROP:
-                        options = request.clone().f(g4.n_2.c, new g4.h_2());
-                        break;
-                    case CENTER_INSIDE:
-                        options = request.clone().f(g4.n_2.b, new i_2());
-                        options.y = true;
-                        break;
-                    case FIT_CENTER:
-                    case FIT_START:
-                    case FIT_END:
-                        options = request.clone().f(g4.n_2.a, new t_2());
-                        options.y = true;
-                        break;
-                    case FIT_XY:
-                        options = request.clone().f(g4.n_2.b, new i_2());
-                        options.y = true;
-                        break;
-                    default:
-                        options = request;
-                        break;
-                }
-            } else {
-                options = request;
-            }
-            request.D.c.getClass();
-            Class cls = request.C;
-            // Only Bitmap or Drawable results can be placed in the ImageView; any other result
-            // class throws.
-            o4.b_2 target = Bitmap.class.equals(cls) ? new o4.b_2(imageView, 0) : Drawable.class.isAssignableFrom(cls) ? new o4.b_2(imageView, 1) : null;
-            if (target == null) {
-                throw new IllegalArgumentException("Unhandled class: " + cls + ", try .as*(Class).transcode(ResourceTranscoder)");
-            }
-            request.u(target, options);
+            ((ImageView) rowBinding.iconImage).setImageResource(listItem.icon);
             ((ConstraintLayout) rowBinding.rowLayout).setOnClickListener(new ResultClickListener(listItem, 1, this));
             ImageView menuButton = (ImageView) rowBinding.menuImage;
             // Raises the menu icon above overlapping siblings so it draws on top of the row.
@@ -353,24 +269,24 @@ public final class HistoryAdapter extends e0_2 {
             // missingId follows each lookup, so the exception below names the first view that is
             // absent.
             int missingId = R.id.daterecycler;
-            TextView textView = (TextView) v.d_2.d(rowView, R.id.daterecycler);
+            TextView textView = (TextView) rowView.findViewById(R.id.daterecycler);
             if (textView != null) {
                 missingId = R.id.imageView1;
-                ImageView imageView = (ImageView) v.d_2.d(rowView, R.id.imageView1);
+                ImageView imageView = (ImageView) rowView.findViewById(R.id.imageView1);
                 if (imageView != null) {
                     missingId = R.id.menuRecycler;
-                    ImageView imageView2 = (ImageView) v.d_2.d(rowView, R.id.menuRecycler);
+                    ImageView imageView2 = (ImageView) rowView.findViewById(R.id.menuRecycler);
                     if (imageView2 != null) {
                         missingId = R.id.namerecycler;
-                        TextView textView2 = (TextView) v.d_2.d(rowView, R.id.namerecycler);
+                        TextView textView2 = (TextView) rowView.findViewById(R.id.namerecycler);
                         if (textView2 != null) {
                             // The root also serves as rowLayout, whose click opens the entry.
                             ConstraintLayout constraintLayout = (ConstraintLayout) rowView;
                             missingId = R.id.typerecycler;
-                            TextView textView3 = (TextView) v.d_2.d(rowView, R.id.typerecycler);
+                            TextView textView3 = (TextView) rowView.findViewById(R.id.typerecycler);
                             if (textView3 != null) {
                                 missingId = R.id.view;
-                                View divider = v.d_2.d(rowView, R.id.view);
+                                View divider = rowView.findViewById(R.id.view);
                                 if (divider != null) {
                                     // The field is overwritten on each new row, so it always holds
                                     // the most recently created binding.

@@ -26,9 +26,10 @@ class HistoryMenuClickListener(val position:Int, val holder: d1_2,val entry : Da
                 DatabaseTask(host.context, entry).execute()
 
                 // g is the pre-layout position, c the current position of the holder
-                (host.items as MutableList<DataEntity>).removeAt(if ((holder as HistoryViewHolder).g == -1) holder.c else holder.g)
+                val index = if ((holder as HistoryViewHolder).g == -1) holder.c else holder.g
+                (host.items as MutableList<DataEntity>).removeAt(index)
             
-                host.a.c(position)
+                host.a.c(index)
 
             }
 
@@ -38,10 +39,10 @@ class HistoryMenuClickListener(val position:Int, val holder: d1_2,val entry : Da
 
                 // Scanned entries are shared as plain text; created or saved codes are re-encoded
                 // and saved to the gallery instead. Other types do nothing.
-                if (entry.type.equals("qrcodescan")
-                    || entry.type.equals("barcodescan")
-                    || entry.type.equals("qrscansave")
-                    || entry.type.equals("barcodescansave")
+                if (entry.dbListName.equals("qrcodescan")
+                    || entry.dbListName.equals("barcodescan")
+                    || entry.dbListName.equals("qrscansave")
+                    || entry.dbListName.equals("barcodescansave")
                 ) {
                     val shareIntent = Intent()
                     shareIntent.action = Intent.ACTION_SEND
@@ -52,21 +53,21 @@ class HistoryMenuClickListener(val position:Int, val holder: d1_2,val entry : Da
                     host.context?.startActivity(chooser)
 
 
-                } else if (entry.type.equals("barcodecreate")     // bar code data
-                    || entry.type.equals("barcodesave")
+                } else if (entry.dbListName.equals("barcodecreate")     // bar code data
+                    || entry.dbListName.equals("barcodesave")
                 ) {
                     // Throws if content is null.
-                    bitmap = host.encodeBitmap(entry.content!!, host.barcodeFormat)
-                    host.saveImageToGallery(bitmap!!)
-                } else if (entry.type.equals("qrcodecreate")      // qr code data
-                    || entry.type.equals("textEncodercreate")
-                    || entry.type.equals("imageEncodercreate")
-                    || entry.type.equals("qrcodesave")
-                    || entry.type.equals("imageEncodersave")
-                    || entry.type.equals("textEncodersave")
+                    bitmap = HistoryAdapter.encodeBitmap(host, entry.content!!, host.barcodeFormat)
+                    HistoryAdapter.saveImageToGallery(host, bitmap!!)
+                } else if (entry.dbListName.equals("qrcodecreate")      // qr code data
+                    || entry.dbListName.equals("textEncodercreate")
+                    || entry.dbListName.equals("imageEncodercreate")
+                    || entry.dbListName.equals("qrcodesave")
+                    || entry.dbListName.equals("imageEncodersave")
+                    || entry.dbListName.equals("textEncodersave")
                 ) {
-                    bitmap = host.encodeBitmap(entry.content!!, host.qrFormat)
-                    host.saveImageToGallery(bitmap!!)
+                    bitmap = HistoryAdapter.encodeBitmap(host, entry.content!!, host.qrFormat)
+                    HistoryAdapter.saveImageToGallery(host, bitmap!!)
 
                 }
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.d1_2;
 
 import databinding.RowBinding;
 
-public final class ItemViewHolder extends d1_2 {
+public final class ItemViewHolder extends HistoryViewHolder {
     public final RowBinding binding;
 
     /**

@@ -11,11 +11,11 @@ import app.history.menu.HistoryAdapter
 import helpers.ActivityHelper
 
 class CreateFragment : Fragment(){
-    private var adapter: HistoryAdapter? = null
-    private var adHelper: ActivityHelper? = null
+    @JvmField var adapter: HistoryAdapter? = null
+    @JvmField var adHelper: ActivityHelper? = null
     lateinit var createBinding: LottieListBinding
     companion object {
-        const val initialCount = 0
+        const val companion = 0
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         createBinding = LottieListBinding.inflate(layoutInflater)

@@ -94,14 +94,14 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
     }
 
     /**
-     * Runs on the background thread. The database is reached through the owner's k() result and
+     * Runs on the background thread. The database is reached through the owner's getActivity() and
      * queried with codes. The returned ArrayList is handed on to showResult, which may add to it.
      */
     public final ArrayList loadHistory(Void... voidArr) {
         switch (mode) {
             case 0:
                 v21.h(voidArr, "p0");
-                ArrayList doInBackground2 = AppDatabase.getInstance(((CreateFragment) owner).k()).historyDao().getHistory((List) codes);
+                ArrayList doInBackground2 = AppDatabase.getInstance(((CreateFragment) owner).getActivity()).historyDao().getHistory((List) codes);
                 // The full result list is logged at error level on every load.
                 Log.e("Main", "doInBackground: " + doInBackground2);
                 int companion2 = CreateFragment.companion;
@@ -109,14 +109,14 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                 return doInBackground2;
             case 1:
                 v21.h(voidArr, "p0");
-                ArrayList doInBackground3 = AppDatabase.getInstance(((SaveFragment) owner).k()).historyDao().getHistory((List) codes);
+                ArrayList doInBackground3 = AppDatabase.getInstance(((SaveFragment) owner).getActivity()).historyDao().getHistory((List) codes);
                 Log.e("Main", "doInBackground: " + doInBackground3);
                 int companion3 = SaveFragment.companion;
                 doInBackground3.size();
                 return doInBackground3;
             default:
                 v21.h(voidArr, "p0");
-                ArrayList doInBackground = AppDatabase.getInstance(((ScanFragment) owner).k()).historyDao().getHistory((List) codes);
+                ArrayList doInBackground = AppDatabase.getInstance(((ScanFragment) owner).getActivity()).historyDao().getHistory((List) codes);
                 Log.e("Main", "doInBackground: " + doInBackground);
                 return doInBackground;
         }
@@ -141,14 +141,14 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                     // at position 2.
                     if (list.size() >= 3) {
                         companion2 = (CreateFragment) owner;
-                        if (AdDisplayer.canShow(companion2.U())) {
+                        if (AdDisplayer.canShow(companion2.requireContext())) {
                             ActivityHelper activityHelper = companion2.adHelper;
                             if (activityHelper != null && activityHelper.getStatus() == 0) {
-                                FragmentActivity activity = companion2.k();
+                                FragmentActivity activity = companion2.getActivity();
                                 // Every check must pass: the helper status is 0, the activity is
                                 // present and active, ads are enabled, and the history native
                                 // config value equals "admob".
-                                if (activity != null && AppUtilsKt.isActive(activity) && NativeAdManager.Companion.getInstance().adsEnabled && v21.c(PreSplash.adConfig.getHistory_Native().getValue(), "admob")) {
+                                if (activity != null && AppUtilsKt.isActive(activity) && NativeAdManager.Companion.getInstance().adsEnabled && v21.c(PreSplash.remoteModel.getHistory_Native().getValue(), "admob")) {
                                     ListItem listItem = new ListItem();
                                     listItem.isAd = true;
                                     list.add(2, listItem);
@@ -156,12 +156,12 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                             }
                         }
                     }
-                    // An adapter is built only when k() is non-null. Otherwise the fragment's
+                    // An adapter is built only when getActivity() is non-null. Otherwise the fragment's
                     // adapter field is set to null and the recycler view is given null.
                     companion2 = (CreateFragment) owner;
-                    FragmentActivity k = companion2.k();
+                    FragmentActivity k = companion2.getActivity();
                     if (k != null) {
-                        FragmentActivity activity2 = companion2.k();
+                        FragmentActivity activity2 = companion2.getActivity();
                         v21.e(activity2);
                         HistoryAdapter historyAdapter2 = new HistoryAdapter(activity2, k, list);
                         historyAdapter = historyAdapter2;
@@ -189,11 +189,11 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                     SaveFragment companion3;
                     if (list.size() >= 3) {
                         companion3 = (SaveFragment) owner;
-                        if (AdDisplayer.canShow(companion3.U())) {
+                        if (AdDisplayer.canShow(companion3.requireContext())) {
                             ActivityHelper activityHelper2 = companion3.helper;
                             if (activityHelper2 != null && activityHelper2.getStatus() == 0) {
-                                FragmentActivity activity = companion3.k();
-                                if (activity != null && AppUtilsKt.isActive(activity) && NativeAdManager.Companion.getInstance().adsEnabled && v21.c(PreSplash.adConfig.getHistory_Native().getValue(), "admob")) {
+                                FragmentActivity activity = companion3.getActivity();
+                                if (activity != null && AppUtilsKt.isActive(activity) && NativeAdManager.Companion.getInstance().adsEnabled && v21.c(PreSplash.remoteModel.getHistory_Native().getValue(), "admob")) {
                                     ListItem listItem2 = new ListItem();
                                     listItem2.isAd = true;
                                     list.add(2, listItem2);
@@ -202,9 +202,9 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                         }
                     }
                     companion3 = (SaveFragment) owner;
-                    FragmentActivity k2 = companion3.k();
+                    FragmentActivity k2 = companion3.getActivity();
                     if (k2 != null) {
-                        FragmentActivity activity3 = companion3.k();
+                        FragmentActivity activity3 = companion3.getActivity();
                         v21.e(activity3);
                         HistoryAdapter historyAdapter3 = new HistoryAdapter(activity3, k2, list);
                         historyAdapter = historyAdapter3;
@@ -232,11 +232,11 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                     ScanFragment companion;
                     if (list.size() >= 3) {
                         companion = (ScanFragment) owner;
-                        if (AdDisplayer.canShow(companion.U())) {
+                        if (AdDisplayer.canShow(companion.requireContext())) {
                             ActivityHelper activityHelper3 = companion.activityHelper;
                             if (activityHelper3 != null && activityHelper3.getStatus() == 0) {
-                                FragmentActivity activity = companion.k();
-                                if (activity != null && AppUtilsKt.isActive(activity) && NativeAdManager.Companion.getInstance().adsEnabled && v21.c(PreSplash.adConfig.getHistory_Native().getValue(), "admob")) {
+                                FragmentActivity activity = companion.getActivity();
+                                if (activity != null && AppUtilsKt.isActive(activity) && NativeAdManager.Companion.getInstance().adsEnabled && v21.c(PreSplash.remoteModel.getHistory_Native().getValue(), "admob")) {
                                     ListItem listItem3 = new ListItem();
                                     listItem3.isAd = true;
                                     list.add(2, listItem3);
@@ -248,9 +248,9 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                     int companion4 = ScanFragment.companion;
                     // The logged size is taken after any ad insertion, so it counts the ad row.
                     Log.e("Main", "scanSize: " + list.size());
-                    FragmentActivity k3 = companion.k();
+                    FragmentActivity k3 = companion.getActivity();
                     if (k3 != null) {
-                        FragmentActivity activity4 = companion.k();
+                        FragmentActivity activity4 = companion.getActivity();
                         v21.e(activity4);
                         HistoryAdapter historyAdapter4 = new HistoryAdapter(activity4, k3, list);
                         historyAdapter = historyAdapter4;

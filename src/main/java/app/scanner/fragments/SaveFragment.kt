@@ -14,9 +14,9 @@ class SaveFragment : Fragment() {
 
 
 
-    var viewModel: HistoryAdapter? = null
+    @JvmField var viewModel: HistoryAdapter? = null
     lateinit var saveBinding: LottieListBinding
-    var helper: ActivityHelper? = null
+    @JvmField var helper: ActivityHelper? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -47,7 +47,7 @@ class SaveFragment : Fragment() {
 
     companion object {
 
-        const val DEFAULT_CODE = 0
+        const val companion = 0
     }
 
 

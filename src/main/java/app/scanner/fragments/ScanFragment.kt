@@ -13,11 +13,11 @@ import helper.ActivityHelper
 class ScanFragment : Fragment() {
 
     lateinit var scanBinding: LottieListBinding
-    private var adapter: HistoryAdapter? = null
-    private var activityHelper: ActivityHelper? = null
+    @JvmField var adapter: HistoryAdapter? = null
+    @JvmField var activityHelper: ActivityHelper? = null
 
     companion object {
-        const val DEFAULT_POSITION = 0
+        const val companion = 0
     }
 
     override fun onCreateView(
