@@ -23,7 +23,7 @@ import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app
  * A non-zero variant starts the background step. Variant 0 takes the resulting Uri and opens the
  * result screen. Both steps share resultRef.
  */
-public final class ImageEncodeLambda extends ne.h_2 implements me.b_2 {
+public final class ImageEncodeLambda extends ne.h_2<Object> implements me.b_2 {
     public final int variant;
     public final ne.p_2 resultRef;
     public final QRGeneratorActivity activity;

@@ -67,7 +67,7 @@ public final class QrGeneratorTask extends ne.h_2 implements me.a_2 {
                     activity.imageCameraClicks = clicks + 1;
                     // The completion task is kind 2, so after the ad the picker opens exactly as
                     // it does on later clicks.
-                    AdDisplayer.showInterstitialAd(activity, activity, PreSplash.adConfig.getImageEncoder_FromGallery_Inter().getValue(), new QrGeneratorTask(activity, 2));
+                    AdDisplayer.showInterstitialAd(activity, activity, PreSplash.remoteModel.getImageEncoder_FromGallery_Inter().getValue(), new QrGeneratorTask(activity, 2));
                     return;
                 }
                 QRGeneratorActivity.launchGalleryPicker(activity);

@@ -35,6 +35,9 @@ public final class UnitLambda extends ne.h_2 implements me.a_2 {
     public static final UnitLambda premiumFromAdCard = new UnitLambda(PREMIUM);
     public static final UnitLambda premiumFromIcon = new UnitLambda(PREMIUM);
     public static final UnitLambda premiumFromDrawer = new UnitLambda(PREMIUM);
+    // The generator's native ad callbacks: showAdInto itself shows or hides the card.
+    public static final UnitLambda adBound = new UnitLambda(2);
+    public static final UnitLambda adFailed = new UnitLambda(3);
 
     private final boolean premium;
 
