@@ -2,6 +2,7 @@ package com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.m0
 import app.ads.NativeAdManager
 import app.binding.DashboardBinding
 import app.callbacks.HideAdLambda
@@ -23,11 +24,13 @@ class Dashboard : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         mainBinding = DashboardBinding.inflate(layoutInflater)
         setContentView(mainBinding.root)
+        clickEvent = m0(3, this)
 
         val tabs = mainBinding.tabLayout
         for (title in intArrayOf(R.string.create_tab_qr, R.string.create_tab_barcode, R.string.create_tab_image, R.string.create_tab_text)) {
             tabs.addTab(tabs.newTab().setText(title))
         }
+        mainBinding.fabMenuToggle.setOnClickListener { clickEvent?.b() }
         mainBinding.menuAnimation.playAnimation()
     }
 
@@ -43,5 +46,18 @@ class Dashboard : AppCompatActivity() {
         } else {
             HideAdLambda(ad, 0).hide()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (clickEvent?.b === this) {
+            clickEvent = null
+        }
+    }
+
+    companion object {
+        /** Toggles the open dashboard's FAB menu (m0 case 3); the encoder lists' empty pictures run it. */
+        @JvmField
+        var clickEvent: m0? = null
     }
 }
