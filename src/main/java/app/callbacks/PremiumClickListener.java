@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.PremiumActivity;
 
-import tasks.TaskRunner;
+import app.logging.AppUtilsKt;
 
 public final class PremiumClickListener implements View.OnClickListener {
     public final int variant;
@@ -19,7 +19,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                TaskRunner.start(new PremiumAction(activity, 0));
+                AppUtilsKt.runSingleClick(new PremiumPurchaseTask(activity, 0));
             }
         }
     }
