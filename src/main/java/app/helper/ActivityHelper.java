@@ -11,6 +11,10 @@ public class ActivityHelper {
     public final SharedPreferences prefs;
     public final SharedPreferences.Editor editor;
 
+    /** The pair that LogTransport hands around under this name: its event builder and client info. */
+    public Object first;
+    public Object second;
+
     public ActivityHelper(Context context) {
         prefs = context.getSharedPreferences("myprefs", Context.MODE_PRIVATE);
         editor = prefs.edit();
