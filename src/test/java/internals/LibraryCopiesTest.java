@@ -26,6 +26,9 @@ import app.barcode.WrappedAsMap;
 import app.data.TypeSafeMap;
 import app.qrcode.version.QrVersion;
 import app.random.RandomProvider;
+import app.util.MultiTypeHolder;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
 
 /** The copied library code that has logic of its own answers as its code says. */
 public class LibraryCopiesTest {
@@ -163,6 +166,35 @@ public class LibraryCopiesTest {
             fail();
         } catch (IllegalArgumentException e) {
             assertEquals("Key short has invalid type class java.lang.Short", e.getMessage());
+        }
+    }
+
+    @Test
+    public void reedSolomonCopyCorrectsWhatItCanAndRefusesTheRest() throws Exception {
+        int[] word = new int[20];
+        for (int i = 0; i < 10; i++) {
+            word[i] = (i * 37 + 11) & 0xFF;
+        }
+        new ReedSolomonEncoder(GenericGF.QR_CODE_FIELD_256).encode(word, 10);
+        int[] sent = word.clone();
+        MultiTypeHolder decoder = new MultiTypeHolder(0, new nc.a_2(0x011D, 256, 0));
+        decoder.correctErrors(word, 10);
+        assertArrayEquals(sent, word);
+
+        word[0] ^= 0x55;
+        word[7] ^= 1;
+        word[15] ^= 0xFF;
+        decoder.correctErrors(word, 10);
+        assertArrayEquals(sent, word);
+
+        for (int i = 1; i <= 6; i++) {
+            word[i] ^= 1;
+        }
+        try {
+            decoder.correctErrors(word, 10);
+            fail();
+        } catch (nc.c_2 expected) {
+            // six errors are more than ten check symbols can correct
         }
     }
 

@@ -464,7 +464,7 @@ public class WrapperAdapter
         Intent intent = result.b;
         // The response code is taken from the intent and forwarded before the result code is
         // checked. A null intent sends null extras.
-        int responseCode = n_2.b(intent, "ProxyBillingActivity").b;
+        int responseCode = n_2.b(intent, "ProxyBillingActivity").responseCode;
         ResultReceiver resultReceiver = proxyBillingActivity.v;
         if (resultReceiver != null) {
             resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());

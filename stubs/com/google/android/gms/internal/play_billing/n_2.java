@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.play_billing;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -21,6 +22,15 @@ public final class n_2 {
     public static String c(String tag, Bundle answer) {
         String message = answer == null ? null : answer.getString("DEBUG_MESSAGE");
         return message == null ? "" : message;
+    }
+
+    /** The result a store screen sent back in its intent; 6 (ERROR) without an intent. */
+    public static u3.f_2 b(Intent intent, String tag) {
+        if (intent == null) {
+            e(tag, "Got null intent!");
+            return new u3.f_2(6, "An internal error occurred.");
+        }
+        return new u3.f_2(a(tag, intent.getExtras()), c(tag, intent.getExtras()));
     }
 
     public static void e(String tag, String message) {
