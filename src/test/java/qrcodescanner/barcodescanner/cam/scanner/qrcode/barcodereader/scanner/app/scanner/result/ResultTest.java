@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -14,7 +15,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.AsyncTask;
+import android.os.Looper;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.internal.ads.h50;
 import com.google.zxing.BinaryBitmap;
@@ -24,6 +28,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.gson.Gson;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.RoomDB.AppDatabase;
+import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.History;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.PreSplash;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Result;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.models.RemoteModel;
@@ -37,12 +42,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
+import app.barcode.ResultSaver;
+import app.scanner.fragments.ScanFragment;
 import model.ListItem;
 
 import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R;
@@ -80,7 +88,7 @@ public class ResultTest {
     /** The extras ScanResultHandler sends for a URL. */
     private Intent urlScan(String url) {
         return new Intent(app, Result.class).putExtra("check", "qrscan").putExtra("savecheck", "qrscan")
-                .putExtra("type", "Url").putExtra("imageid", R.drawable.ic_launcher)
+                .putExtra("type", "Url").putExtra("imageid", R.drawable.ic_website_black)
                 .putExtra("result", url).putExtra("fromScan", "fromScan");
     }
 
@@ -96,7 +104,7 @@ public class ResultTest {
         h50 binding = result.binding;
         assertEquals(url, binding.contentText.getText().toString());
         assertEquals("Url", binding.typeText.getText().toString());
-        assertEquals(R.drawable.ic_launcher, shadowOf(binding.typeIcon.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_website_black, shadowOf(binding.typeIcon.getDrawable()).getCreatedFromResId());
         assertEquals(View.GONE, binding.codeImage.getVisibility());
 
         Intent search = shadowOf(result).getNextStartedActivity();
@@ -133,6 +141,10 @@ public class ResultTest {
             assertEquals(c[2], decode(bitmap));
             assertEquals(c[2], result.binding.contentText.getText().toString());
         }
+        Result wifi = open(new Intent(app, Result.class).putExtra("check", "qrgenerate").putExtra("savecheck", "wifi")
+                .putExtra("text", "WIFI:T:WPA;S:home;P:secret;H:;"));
+        assertEquals("Wifi", wifi.binding.typeText.getText().toString());
+        assertEquals(R.drawable.ic_wifi_black, shadowOf(wifi.binding.typeIcon.getDrawable()).getCreatedFromResId());
     }
 
     private static String decode(Bitmap bitmap) throws Exception {
@@ -167,5 +179,29 @@ public class ResultTest {
         ListItem scan = rows("qrscansave").get(0);
         assertEquals("QrCode Scan", scan.name);
         assertEquals(Integer.valueOf(R.drawable.ic_launcher), scan.icon);
+    }
+
+    @Test
+    public void deletingARowOpenedFromHistoryRemovesIt() throws Exception {
+        ResultSaver.save("QrCode Scan", "Text", "01-02-2026", "keep me", R.drawable.ic_text_black, "qrcodescan", app);
+        ResultSaver.save("QrCode Scan", "Text", "02-02-2026", "delete me", R.drawable.ic_text_black, "qrcodescan", app);
+        rows();
+        History history = Robolectric.buildActivity(History.class).setup().get();
+        rows();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ScanFragment scans = null;
+        for (Fragment fragment : history.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ScanFragment) scans = (ScanFragment) fragment;
+        }
+        // The newest row comes first.
+        scans.scanBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Result result = open(shadowOf(history).getNextStartedActivity());
+        assertEquals("delete me", result.binding.contentText.getText().toString());
+        assertEquals(View.VISIBLE, result.binding.deleteButton.getVisibility());
+        result.binding.deleteButton.performClick();
+        assertTrue(result.isFinishing());
+        List<ListItem> left = rows("qrcodescan");
+        assertEquals(1, left.size());
+        assertEquals("keep me", left.get(0).text);
     }
 }

@@ -108,20 +108,19 @@ class Result : AppCompatActivity() {
                     "barscan" -> "barcodescansave"
                     else -> null
                 }
-                return
             }
-            "productCode" -> created("Barcode Generate", "ProductCode", 0, "barcodesave")
-            "isbnCode" -> created("Barcode Generate", "Isbn", 0, "barcodesave")
-            "imageencoder" -> created("Image Encode", "Image Encoder", 0, "imageEncodersave")
-            "textEncoder" -> created("Text Encode", "Text Encoder", 0, "textEncodersave")
-            "clipboard" -> created("QrCode Generate", "Clipboard", 0, "qrcodesave")
-            "info" -> created("QrCode Generate", "Personal Info", 0, "qrcodesave")
-            "gmail" -> created("QrCode Generate", "Gmail", 0, "qrcodesave")
-            "wifi" -> created("QrCode Generate", "Wifi", 0, "qrcodesave")
-            "location" -> created("QrCode Generate", "Location", 0, "qrcodesave")
-            "phonebook" -> created("QrCode Generate", "Phonebook", 0, "qrcodesave")
-            "website" -> created("QrCode Generate", "Website", 0, "qrcodesave")
-            else -> created("QrCode Generate", "Text", 0, "qrcodesave")
+            "productCode" -> created("Barcode Generate", "ProductCode", R.drawable.ic_product_code_black, "barcodesave")
+            "isbnCode" -> created("Barcode Generate", "Isbn", R.drawable.isbn_ic, "barcodesave")
+            "imageencoder" -> created("Image Encode", "Image Encoder", R.drawable.ic_image_encoder_icon, "imageEncodersave")
+            "textEncoder" -> created("Text Encode", "Text Encoder", R.drawable.ic_text_encoder_icon, "textEncodersave")
+            "clipboard" -> created("QrCode Generate", "Clipboard", R.drawable.ic_clipboard_black, "qrcodesave")
+            "info" -> created("QrCode Generate", "Personal Info", R.drawable.ic_personalinfo_black, "qrcodesave")
+            "gmail" -> created("QrCode Generate", "Gmail", R.drawable.ic_gmail_black, "qrcodesave")
+            "wifi" -> created("QrCode Generate", "Wifi", R.drawable.ic_wifi_black, "qrcodesave")
+            "location" -> created("QrCode Generate", "Location", R.drawable.ic_location_black, "qrcodesave")
+            "phonebook" -> created("QrCode Generate", "Phonebook", R.drawable.ic_phonebook_black, "qrcodesave")
+            "website" -> created("QrCode Generate", "Website", R.drawable.ic_website_black, "qrcodesave")
+            else -> created("QrCode Generate", "Text", R.drawable.ic_text_black, "qrcodesave")
         }
     }
 
