@@ -15,7 +15,7 @@ import lambdas.Lambda;
 import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R;
 import results.NoResult;
 
-public final class NativeAdRenderer extends Lambda<Object> implements Callback {
+public final class NativeAdRenderer extends Lambda implements Callback {
     public final int mode;
 
     public final Result result;

@@ -9,7 +9,7 @@ import functions.Callback;
 import lambdas.Lambda;
 import results.NoResult;
 
-public final class ResultSetupAction extends Lambda<Object> implements Callback {
+public final class ResultSetupAction extends Lambda implements Callback {
 
     public final int mode;
 
