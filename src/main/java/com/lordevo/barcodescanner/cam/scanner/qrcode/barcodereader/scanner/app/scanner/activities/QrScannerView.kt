@@ -25,7 +25,9 @@ import app.callbacks.QrScannerClickListener
 import app.callbacks.ResultListener
 import app.callbacks.ScanResultHandler
 import app.callbacks.ScanResultRunnable
+import app.callbacks.UnitLambda
 import app.callbacks.ZoomSeekBarListener
+import app.logging.showUpgradeDialog
 import app.result.ResultHolder
 import java.io.IOException
 import com.google.mlkit.vision.barcode.BarcodeScanning
@@ -78,6 +80,8 @@ class QrScannerView : AppCompatActivity() {
         )
         for ((view, index) in controls) view.setOnClickListener(QrScannerClickListener(this, index))
         binding.zoomSeekBar.setOnSeekBarChangeListener(ZoomSeekBarListener(this))
+        // The panel's premium row does what it does in the generator's drawer.
+        settings.upgradePremiumLayout.setOnClickListener { showUpgradeDialog(layoutInflater, UnitLambda.premiumFromDrawer) }
 
         val future = ProcessCameraProvider.getInstance(this)
         future.addListener(ScanResultRunnable(this, 0, future), ContextCompat.getMainExecutor(this))
