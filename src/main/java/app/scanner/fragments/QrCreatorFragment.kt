@@ -56,7 +56,7 @@ class QrCreatorFragment : Fragment() ,View.OnClickListener {
             binding.clipboardCard.id -> {
                 v.debounceClick()
                 // Creator cards show the interstitial first, gated by the remote
-                // qrCodeGenerator_Inter value. The number given to QrCardClick (0 to 7) is the
+                // QrCodeGenerator_Inter value. The number given to QrCardClick (0 to 7) is the
                 // only thing that tells these cards apart, so each one must stay distinct.
                 // requireActivity throws if the fragment is no longer attached.
                 AdDisplayer.showInterstitial(

@@ -1,5 +1,6 @@
 package com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.m0
@@ -7,6 +8,12 @@ import app.ads.NativeAdManager
 import app.binding.DashboardBinding
 import app.callbacks.HideAdLambda
 import app.callbacks.NativeAdPopulator
+import app.logging.logAnalyticsEvent
+import app.scanner.fragments.BarcodeCreateFragment
+import app.scanner.fragments.ImageEncoderFragment
+import app.scanner.fragments.QrCreatorFragment
+import app.scanner.fragments.TextEncoderFragment
+import com.google.android.material.tabs.TabLayout
 import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R
 
 /**
@@ -30,8 +37,35 @@ class Dashboard : AppCompatActivity() {
         for (title in intArrayOf(R.string.create_tab_qr, R.string.create_tab_barcode, R.string.create_tab_image, R.string.create_tab_text)) {
             tabs.addTab(tabs.newTab().setText(title))
         }
+        // The scanner's encoder button opens the text encoder's list, its create button the QR grid.
+        val first = if (intent.getStringExtra("fromQrScannerView") == "textEncoder") TEXT_ENCODER_PAGE else 0
+        tabs.getTabAt(first)!!.select()
+        showPage(first)
+        tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) = showPage(tab.position)
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
+
         mainBinding.fabMenuToggle.setOnClickListener { clickEvent?.b() }
+        mainBinding.fabMenuFirst.setOnClickListener { openEncoder("imageEncoder") }
+        mainBinding.fabMenuSecond.setOnClickListener { openEncoder("textEncoder") }
         mainBinding.menuAnimation.playAnimation()
+    }
+
+    private fun showPage(position: Int) {
+        val page = when (position) {
+            0 -> QrCreatorFragment()
+            1 -> BarcodeCreateFragment()
+            2 -> ImageEncoderFragment()
+            else -> TextEncoderFragment()
+        }
+        supportFragmentManager.beginTransaction().replace(R.id.pageContainer, page).commit()
+    }
+
+    private fun openEncoder(toIntent: String) {
+        logAnalyticsEvent("QRS_27_Dashboard_${toIntent}Click", "click")
+        startActivity(Intent(this, QRGeneratorActivity::class.java).putExtra("toIntent", toIntent))
     }
 
     override fun onResume() {
@@ -56,6 +90,8 @@ class Dashboard : AppCompatActivity() {
     }
 
     companion object {
+        const val TEXT_ENCODER_PAGE = 3
+
         /** Toggles the open dashboard's FAB menu (m0 case 3); the encoder lists' empty pictures run it. */
         @JvmField
         var clickEvent: m0? = null
