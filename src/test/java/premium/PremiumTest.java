@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.android.billingclient.api.SkuDetails;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.PreSplash;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.PremiumActivity;
+import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.QrScannerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -130,5 +133,19 @@ public class PremiumTest {
 
         AppUtilsKt.showUpgradeDialog(host, host.getLayoutInflater(), UnitLambda.premiumFromIcon);
         assertEquals("Already Purchased!", ShadowToast.getTextOfLatestToast());
+
+        // The scanner's quit now asks in the quit dialog instead of opening the ad-bearing Exit screen.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ActivityController<QrScannerView> controller = Robolectric.buildActivity(QrScannerView.class).setup();
+        QrScannerView scanner = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+        }
+        scanner.qrscannerViewBinding.settingsLayout.quitLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn));
+        controller.pause().stop().destroy();
     }
 }
