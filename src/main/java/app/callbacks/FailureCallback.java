@@ -9,8 +9,8 @@ import app.barcode.AdDisplayer;
 
 /**
  * Failure listener for QRGeneratorActivity. Kind 0 closes the image-loading dialog and shows the
- * exception message in a toast. Any other kind prints the message and shows a generic "Error..."
- * toast without touching the dialog.
+ * exception message in a toast. Any other kind closes the dialog, prints the message and shows a
+ * generic "Error..." toast.
  */
 public final class FailureCallback implements q7.d_2 {
     public final int kind;
@@ -33,6 +33,7 @@ public final class FailureCallback implements q7.d_2 {
                 int ignored = QRGeneratorActivity.initMarker;
                 v21.h(activity, "this$0");
                 v21.h(exc, "e");
+                AdDisplayer.dismissDialog(activity.getImageLoadingDialog(), activity);
                 System.out.print((Object) exc.getMessage());
                 Toast.makeText(activity, "Error...", 0).show();
                 return;

@@ -45,13 +45,14 @@ public final class ImageEncodeLambda extends ne.h_2<Object> implements me.b_2 {
             q7.i_2 source = new q7.i_2();
             ThreadPoolExecutor executor = gb.q_2.a;
             c1.a_2 command = new c1.a_2(reference, source);
-            // The command is queued on the shared executor. The success listener is attached to
-            // the source's task after it is queued.
+            // The command is queued on the shared executor. The listeners are attached to the
+            // source's task after it is queued; a failure closes the dialog as an upload failure does.
             gb.q_2.a.execute(command);
             // Uses the same resultRef so the Uri step writes where this step's caller reads.
             ImageEncodeLambda onUri = new ImageEncodeLambda(this.resultRef, this.activity, 0);
             SuccessCallback success = new SuccessCallback(onUri, 2);
             source.a.g(success);
+            source.a.onFailure(new FailureCallback(this.activity, 1));
             return unit;
         }
         String uri = ((Uri) obj).toString();
@@ -59,7 +60,7 @@ public final class ImageEncodeLambda extends ne.h_2<Object> implements me.b_2 {
         this.resultRef.a = uri;
         ne.p_2 resultRef = this.resultRef;
         v21.e((String) resultRef.a);
-        // An empty Uri string skips the history entry, the navigation and the ad.
+        // An empty Uri string skips the history entry, the navigation and closing the dialog.
         if (((String) resultRef.a).length() > 0) {
             Intent intent = new Intent(this.activity, (Class<?>) Result.class);
             intent.putExtra("check", "qrgenerate");
@@ -73,7 +74,7 @@ public final class ImageEncodeLambda extends ne.h_2<Object> implements me.b_2 {
             HistoryStore.saveEntry("Image Encode", "Image Encoder", format, (String) text, R.drawable.ic_image_encoder_icon, "imageEncodercreate", this.activity);
             InterstitialAdManager.isShowing = false;
             this.activity.startActivity(intent);
-            // The ad is shown only after the result activity has been started.
+            // The loading dialog closes only after the result activity has been started.
             AdDisplayer.show(this.activity.getImageLoadingDialog(), this.activity);
             Log.e("Url", "onActivityResult: " + ((String) this.resultRef.a));
         }

@@ -325,8 +325,8 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
                     // Show a loading image dialog while uploading.
                     imageLoadingDialog.show()
 
-                    // The file name is taken from the current date.
-                    val fileName = eh0.k(SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Date()), ".jpg")
+                    // The file name is taken from the current date and time, so each upload keeps its own object.
+                    val fileName = eh0.k(SimpleDateFormat("dd-MM-yyyy-HHmmssSSS", Locale.getDefault()).format(Date()), ".jpg")
 
                     val app = AppInstance.getInstance()
                     app.ensureAlive()
