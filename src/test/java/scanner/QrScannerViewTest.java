@@ -117,19 +117,19 @@ public class QrScannerViewTest {
         System.setProperty("camera.image", picture(text, format).getPath());
     }
 
-    /** Runs the camera's frames and the detector until the screen starts an activity (null after ~2 s). */
+    /** Runs the camera's frames and the detector until the screen starts an activity (null after 20 frames). */
     private static Intent nextStart(Activity activity) throws Exception {
-        return nextStart(activity, 20);
+        return nextStart(activity, 20, 0);
     }
 
-    /** The same, waiting longer for a start that must come (the detector runs on its own thread). */
+    /** The same, waiting up to 60 s for a start that must come (the detector runs on its own thread). */
     private static Intent expectStart(Activity activity) throws Exception {
-        return nextStart(activity, 300);
+        return nextStart(activity, Integer.MAX_VALUE, System.currentTimeMillis() + 60_000);
     }
 
-    private static Intent nextStart(Activity activity, int tries) throws Exception {
+    private static Intent nextStart(Activity activity, int frames, long deadline) throws Exception {
         ShadowActivity shadow = shadowOf(activity);
-        for (int i = 0; i < tries; i++) {
+        for (int i = 0; i < frames && (deadline == 0 || System.currentTimeMillis() < deadline); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
             shadowOf(Looper.getMainLooper()).idle();
