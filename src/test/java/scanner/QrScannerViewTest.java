@@ -35,6 +35,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
@@ -75,6 +76,7 @@ public class QrScannerViewTest {
             controller.pause().stop().destroy();
         }
         System.clearProperty("camera.image");
+        afterTasks(() -> null); // the rows still being written, before the database closes
         Field field = AppDatabase.class.getDeclaredField("instance");
         field.setAccessible(true);
         AppDatabase database = (AppDatabase) field.get(null);
@@ -151,9 +153,14 @@ public class QrScannerViewTest {
         assertEquals("fromScan", intent.getStringExtra("fromScan"));
     }
 
+    /** The history rows under these lists, once the rows queued so far are written. */
     private List<ListItem> history(String... actions) throws Exception {
-        FutureTask<List<ListItem>> task = new FutureTask<>(
-                () -> AppDatabase.getInstance(app).historyDao().getHistory(Arrays.asList(actions)));
+        return afterTasks(() -> AppDatabase.getInstance(app).historyDao().getHistory(Arrays.asList(actions)));
+    }
+
+    /** Runs work after the AsyncTasks queued so far (history rows are written one after another). */
+    private static <T> T afterTasks(Callable<T> work) throws Exception {
+        FutureTask<T> task = new FutureTask<>(work);
         AsyncTask.SERIAL_EXECUTOR.execute(task);
         return task.get(20, TimeUnit.SECONDS);
     }

@@ -25,6 +25,7 @@ import app.callbacks.QrScannerClickListener
 import app.callbacks.ResultListener
 import app.callbacks.ScanResultHandler
 import app.callbacks.ScanResultRunnable
+import app.callbacks.SuccessCallback
 import app.callbacks.UnitLambda
 import app.callbacks.ZoomSeekBarListener
 import app.logging.showUpgradeDialog
@@ -179,7 +180,9 @@ class QrScannerView : AppCompatActivity() {
 
     private fun detect(image: InputImage, frame: ImageProxy?) {
         scanner.process(image)
-            .onSuccess { handOn(it as List<*>, frame == null) }
+            .onSuccess(SuccessCallback(object : me.b_2 {
+                override fun c(value: Any?): Any = handOn(value as List<*>, frame == null)
+            }, 3))
             .onFailure(ErrorListener(0))
             .onComplete(ResultListener())
             .onComplete { frame?.close() }
