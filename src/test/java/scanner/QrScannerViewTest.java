@@ -35,6 +35,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
@@ -75,6 +76,7 @@ public class QrScannerViewTest {
             controller.pause().stop().destroy();
         }
         System.clearProperty("camera.image");
+        afterTasks(() -> null); // the rows still being written, before the database closes
         Field field = AppDatabase.class.getDeclaredField("instance");
         field.setAccessible(true);
         AppDatabase database = (AppDatabase) field.get(null);
@@ -117,19 +119,19 @@ public class QrScannerViewTest {
         System.setProperty("camera.image", picture(text, format).getPath());
     }
 
-    /** Runs the camera's frames and the detector until the screen starts an activity (null after ~2 s). */
+    /** Runs the camera's frames and the detector until the screen starts an activity (null after 20 frames). */
     private static Intent nextStart(Activity activity) throws Exception {
-        return nextStart(activity, 20);
+        return nextStart(activity, 20, 0);
     }
 
-    /** The same, waiting longer for a start that must come (the detector runs on its own thread). */
+    /** The same, waiting up to 60 s for a start that must come (the detector runs on its own thread). */
     private static Intent expectStart(Activity activity) throws Exception {
-        return nextStart(activity, 300);
+        return nextStart(activity, Integer.MAX_VALUE, System.currentTimeMillis() + 60_000);
     }
 
-    private static Intent nextStart(Activity activity, int tries) throws Exception {
+    private static Intent nextStart(Activity activity, int frames, long deadline) throws Exception {
         ShadowActivity shadow = shadowOf(activity);
-        for (int i = 0; i < tries; i++) {
+        for (int i = 0; i < frames && (deadline == 0 || System.currentTimeMillis() < deadline); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
             shadowOf(Looper.getMainLooper()).idle();
@@ -151,9 +153,14 @@ public class QrScannerViewTest {
         assertEquals("fromScan", intent.getStringExtra("fromScan"));
     }
 
+    /** The history rows under these lists, once the rows queued so far are written. */
     private List<ListItem> history(String... actions) throws Exception {
-        FutureTask<List<ListItem>> task = new FutureTask<>(
-                () -> AppDatabase.getInstance(app).historyDao().getHistory(Arrays.asList(actions)));
+        return afterTasks(() -> AppDatabase.getInstance(app).historyDao().getHistory(Arrays.asList(actions)));
+    }
+
+    /** Runs work after the AsyncTasks queued so far (history rows are written one after another). */
+    private static <T> T afterTasks(Callable<T> work) throws Exception {
+        FutureTask<T> task = new FutureTask<>(work);
         AsyncTask.SERIAL_EXECUTOR.execute(task);
         return task.get(20, TimeUnit.SECONDS);
     }
