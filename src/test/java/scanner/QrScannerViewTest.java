@@ -13,6 +13,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Looper;
@@ -110,7 +111,12 @@ public class QrScannerViewTest {
     /** The screen, past the notification permission request that it makes on start. */
     private static <T extends Activity> T started(T activity) {
         ShadowActivity shadow = shadowOf(activity);
-        while (shadow.getNextStartedActivityForResult() != null | shadow.getNextStartedActivity() != null) {
+        Intent next;
+        // Only the permission requests go: a scan may already have opened Result during setup.
+        while ((next = shadow.peekNextStartedActivity()) != null
+                && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+            shadow.getNextStartedActivity();
+            shadow.getNextStartedActivityForResult();
         }
         return activity;
     }
@@ -136,7 +142,7 @@ public class QrScannerViewTest {
             Thread.sleep(30);
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadow.getNextStartedActivity();
-            if (next != null) {
+            if (next != null && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
                 return next;
             }
         }
