@@ -16,36 +16,34 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.QrScannerView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import app.logging.AppUtilsKt;
 import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R;
 
-/** The notification permission request of AppUtils.kt's requestPermissions(), on SDK 35. */
+/** The notification permission request that the scanner screen makes as it starts, on SDK 35. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationPermissionTest {
     private static final String NOTIFICATIONS = Manifest.permission.POST_NOTIFICATIONS;
-    private AppCompatActivity activity;
+    private QrScannerView activity;
 
-    @Before
-    public void setUp() {
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        // The manifest's target SDK: Robolectric reads the binary manifest without it.
-        activity.getApplicationInfo().targetSdkVersion = 34;
+    /** The scanner screen, which asks for the permission as it starts (QrScannerAction 3). */
+    private void startScanner() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        activity = Robolectric.buildActivity(QrScannerView.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private ShadowActivity.PermissionsRequest requestAndGetAsked() {
-        AppUtilsKt.requestPermissions(activity);
-        shadowOf(Looper.getMainLooper()).idle();
+        startScanner();
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         assertNotNull(asked);
         assertEquals(NOTIFICATIONS, asked.requestedPermissions[0]);
@@ -78,7 +76,7 @@ public class NotificationPermissionTest {
 
     @Test
     public void denyingExplainsThenDenyingForGoodOffersSettings() {
-        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(NOTIFICATIONS, true);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(NOTIFICATIONS, true);
         answer(requestAndGetAsked(), PackageManager.PERMISSION_DENIED);
         Dialog explain = showingDialog();
         assertEquals(activity.getString(R.string.permission_reason),
@@ -87,7 +85,7 @@ public class NotificationPermissionTest {
         // The explain step's positive button asks again; this time the user denies for good.
         explain.findViewById(com.permissionx.guolindev.R.id.positiveBtn).performClick();
         assertFalse(explain.isShowing());
-        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(NOTIFICATIONS, false);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(NOTIFICATIONS, false);
         answer(shadowOf(activity).getLastRequestedPermission(), PackageManager.PERMISSION_DENIED);
         Dialog forward = showingDialog();
         assertEquals(activity.getString(R.string.permission_forward),
@@ -104,7 +102,7 @@ public class NotificationPermissionTest {
         int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
         try {
-            AppUtilsKt.requestPermissions(activity);
+            startScanner();
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }

@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import android.app.ActivityThread;
 import android.content.Context;
 import android.content.Intent;
 
@@ -49,9 +48,15 @@ public final class UnitLambda extends ne.h_2 implements me.a_2 {
 
     @Override // me.a_2
     public final Object b() {
-        // A static action holds no screen, so PremiumActivity starts from the application.
+        // A static action holds no screen, so PremiumActivity starts from the application (the
+        // framework's ActivityThread.currentApplication(), which the public SDK does not expose).
         if (premium) {
-            Context context = ActivityThread.currentApplication();
+            Context context;
+            try {
+                context = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
             context.startActivity(new Intent(context, PremiumActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
         // Always returns the shared unit value and never returns null.
