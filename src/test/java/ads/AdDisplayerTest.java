@@ -13,6 +13,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
+import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.PremiumActivity;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,7 +91,11 @@ public class AdDisplayerTest {
         show("off");
         assertTrue(ran[0]);
         ran[0] = false;
-        activity.getSharedPreferences("myprefs", Context.MODE_PRIVATE).edit().putInt("PurchaseKey", 1).commit();
+        // Premium, bought on the billing stand-in at this test's own call.
+        PremiumActivity premium = Robolectric.buildActivity(PremiumActivity.class).setup().get();
+        premium.billingClient.reportPurchase(activity.getPackageName());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.getSharedPreferences("myprefs", Context.MODE_PRIVATE).getInt("PurchaseKey", 0));
         show("admob");
         assertTrue(ran[0]);
         assertNull(ad.shownOn);
