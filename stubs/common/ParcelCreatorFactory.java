@@ -44,7 +44,7 @@ public class ParcelCreatorFactory implements Parcelable.Creator {
         return new ParcelableSettings(ints[1], ints[2], ints[3], ints[4], ints[5], ints[6], ints[7] != 0, strings[8]);
     }
 
-    private static int size(Parcel parcel, int header) {
+    protected static int size(Parcel parcel, int header) {
         return (header & 0xFFFF0000) != 0xFFFF0000 ? header >>> 16 : parcel.readInt();
     }
 

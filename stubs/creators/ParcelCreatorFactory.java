@@ -54,10 +54,6 @@ public class ParcelCreatorFactory extends common.ParcelCreatorFactory {
                 fields[17] != null && (Integer) fields[17] != 0, fields[18] == null ? 0 : (Double) fields[18]);
     }
 
-    private static int size(Parcel parcel, int header) {
-        return (header & 0xFFFF0000) != 0xFFFF0000 ? header >>> 16 : parcel.readInt();
-    }
-
     @Override
     public Object[] newArray(int size) {
         if (kind != 2 && kind != 23) {

@@ -1,11 +1,9 @@
 package names;
 
-/** Stand-in for kotlin-reflect's Name: one identifier. */
-public final class SimpleName {
-    private final String name;
-
+/** Stand-in for kotlin-reflect's Name under another name: zf.f_2, made by guess, read by asString. */
+public final class SimpleName extends zf.f_2 {
     private SimpleName(String name) {
-        this.name = name;
+        super(name);
     }
 
     public static SimpleName guess(String name) {
@@ -13,21 +11,6 @@ public final class SimpleName {
     }
 
     public String asString() {
-        return name;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof SimpleName && ((SimpleName) other).name.equals(name);
-    }
-
-    @Override
-    public int hashCode() {
-        return name.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return name;
+        return b();
     }
 }

@@ -1,10 +1,13 @@
 package zf;
 
-/** Stand-in for kotlin-reflect's Name under the name R8 gave it: e(identifier) makes one, b() its text. */
-public final class f_2 {
+/**
+ * Stand-in for kotlin-reflect's Name under the name R8 gave it: e(identifier) makes one, b() its text;
+ * names.SimpleName is this type under another name.
+ */
+public class f_2 {
     private final String name;
 
-    private f_2(String name) {
+    protected f_2(String name) {
         this.name = name;
     }
 
