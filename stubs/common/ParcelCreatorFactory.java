@@ -21,11 +21,7 @@ public class ParcelCreatorFactory implements Parcelable.Creator {
     public Object createFromParcel(Parcel parcel) {
         int[] ints = new int[9];
         String[] strings = new String[9];
-        int header = parcel.readInt();
-        if ((header & 0xFFFF) != 20293) {
-            throw new IllegalArgumentException("Expected object header. Got 0x" + Integer.toHexString(header));
-        }
-        int end = size(parcel, header) + parcel.dataPosition();
+        int end = objectEnd(parcel);
         while (parcel.dataPosition() < end) {
             int field = parcel.readInt();
             int id = field & 0xFFFF;
@@ -42,6 +38,15 @@ public class ParcelCreatorFactory implements Parcelable.Creator {
             return new MetadataParcelable(strings[3], ints[2], strings[4], strings[5]);
         }
         return new ParcelableSettings(ints[1], ints[2], ints[3], ints[4], ints[5], ints[6], ints[7] != 0, strings[8]);
+    }
+
+    /** Reads the object header and gives the position where the object's fields end. */
+    protected static int objectEnd(Parcel parcel) {
+        int header = parcel.readInt();
+        if ((header & 0xFFFF) != 20293) {
+            throw new IllegalArgumentException("Expected object header. Got 0x" + Integer.toHexString(header));
+        }
+        return size(parcel, header) + parcel.dataPosition();
     }
 
     protected static int size(Parcel parcel, int header) {

@@ -22,11 +22,7 @@ public class ParcelCreatorFactory extends common.ParcelCreatorFactory {
             return super.createFromParcel(parcel);
         }
         Object[] fields = new Object[19];
-        int header = parcel.readInt();
-        if ((header & 0xFFFF) != 20293) {
-            throw new IllegalArgumentException("Expected object header. Got 0x" + Integer.toHexString(header));
-        }
-        int end = size(parcel, header) + parcel.dataPosition();
+        int end = objectEnd(parcel);
         while (parcel.dataPosition() < end) {
             int field = parcel.readInt();
             int id = field & 0xFFFF;

@@ -26,7 +26,6 @@ import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.s
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Share;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.models.RemoteModel;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.FutureTask;
@@ -42,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import model.ListItem;
 import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R;
+import testing.TestDatabase;
 
 /** The create side: from the dashboard's cards through a form to Result and the created list. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,13 +51,7 @@ public class CreateTest {
     @After
     public void tearDown() throws Exception {
         PreSplash.remoteModel = new RemoteModel();
-        Field field = AppDatabase.class.getDeclaredField("instance");
-        field.setAccessible(true);
-        AppDatabase database = (AppDatabase) field.get(null);
-        if (database != null) {
-            database.close();
-        }
-        field.set(null, null);
+        TestDatabase.close();
     }
 
     private static void idle() {

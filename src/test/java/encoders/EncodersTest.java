@@ -44,7 +44,6 @@ import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
-import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.RoomDB.AppDatabase;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Dashboard;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.QRGeneratorActivity;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Result;
@@ -83,6 +82,7 @@ import java.util.function.BooleanSupplier;
 
 import app.logging.AppUtilsKt;
 import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R;
+import testing.TestDatabase;
 
 /**
  * The image and text encoders: a picture from the camera or the gallery goes through the crop screen,
@@ -126,13 +126,7 @@ public class EncodersTest {
     @After
     public void tearDown() throws Exception {
         System.clearProperty("storage.dir");
-        Field field = AppDatabase.class.getDeclaredField("instance");
-        field.setAccessible(true);
-        AppDatabase database = (AppDatabase) field.get(null);
-        if (database != null) {
-            database.close();
-        }
-        field.set(null, null);
+        TestDatabase.close();
     }
 
     private static void idle() {

@@ -34,7 +34,6 @@ import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.s
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -65,6 +64,7 @@ import barcode.HistoryStore;
 import model.ListItem;
 import permissions.ResultClickListener;
 import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R;
+import testing.TestDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -122,13 +122,7 @@ public class HistoryTest {
     @After
     public void closeDatabase() throws Exception {
         afterTasks(() -> null);
-        Field field = AppDatabase.class.getDeclaredField("instance");
-        field.setAccessible(true);
-        AppDatabase database = (AppDatabase) field.get(null);
-        if (database != null) {
-            database.close();
-        }
-        field.set(null, null);
+        TestDatabase.close();
     }
 
     private static void settle() throws Exception {

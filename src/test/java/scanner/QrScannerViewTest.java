@@ -32,7 +32,6 @@ import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.s
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -58,6 +57,7 @@ import app.binding.SettingsBinding;
 import app.logging.AppUtilsKt;
 import model.ListItem;
 import v.m_2;
+import testing.TestDatabase;
 
 /** The scanner screen: camera and gallery scans to Result and history, the type mapping, controls, settings, leaving. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,13 +78,7 @@ public class QrScannerViewTest {
         }
         System.clearProperty("camera.image");
         afterTasks(() -> null); // the rows still being written, before the database closes
-        Field field = AppDatabase.class.getDeclaredField("instance");
-        field.setAccessible(true);
-        AppDatabase database = (AppDatabase) field.get(null);
-        if (database != null) {
-            database.close();
-        }
-        field.set(null, null);
+        TestDatabase.close();
     }
 
     /** A picture of the code (ZXing's writer), or a blank one for null, in a temp file. */

@@ -41,7 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
@@ -54,6 +53,7 @@ import app.scanner.fragments.ScanFragment;
 import model.ListItem;
 
 import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R;
+import testing.TestDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,14 +63,7 @@ public class ResultTest {
     @After
     public void reset() throws Exception {
         PreSplash.remoteModel = new RemoteModel();
-        // The database is a singleton over a file of this test's application.
-        Field field = AppDatabase.class.getDeclaredField("instance");
-        field.setAccessible(true);
-        AppDatabase database = (AppDatabase) field.get(null);
-        if (database != null) {
-            database.close();
-        }
-        field.set(null, null);
+        TestDatabase.close();
     }
 
     /** Waits for the AsyncTasks queued so far (they run one after another), then reads the lists. */
