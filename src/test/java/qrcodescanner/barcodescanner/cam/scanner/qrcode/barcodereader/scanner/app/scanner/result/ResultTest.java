@@ -87,8 +87,8 @@ public class ResultTest {
 
     @Test
     public void scannedUrlShowsWithItsTypeSearchesAndCopiesAsTheSettingsSay() {
-        app.getSharedPreferences("myprefs", Context.MODE_PRIVATE).edit()
-                .putBoolean("autoSearch", true).putBoolean("copyUrl", true).commit();
+        // A fresh install: Copy URL is off (the scanner's checkbox shows it so), auto search on.
+        app.getSharedPreferences("myprefs", Context.MODE_PRIVATE).edit().putBoolean("autoSearch", true).commit();
         PreSplash.remoteModel = new Gson().fromJson("{\"Result_Native\":{\"value\":\"admob\"}}", RemoteModel.class);
         String url = "https://example.com/page";
         Result result = open(urlScan(url));
@@ -104,15 +104,14 @@ public class ResultTest {
         assertEquals(Intent.ACTION_WEB_SEARCH, search.getAction());
         assertEquals(url, search.getStringExtra(SearchManager.QUERY));
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(url, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertFalse(clipboard.hasPrimaryClip());
 
-        // With both settings off the screen neither searches nor copies; the button still searches.
+        // Copy URL ticked and auto search off: the screen copies and does not search; the button still searches.
         app.getSharedPreferences("myprefs", Context.MODE_PRIVATE).edit()
-                .putBoolean("autoSearch", false).putBoolean("copyUrl", false).commit();
-        clipboard.clearPrimaryClip();
+                .putBoolean("autoSearch", false).putBoolean("copyUrl", true).commit();
         result = open(urlScan("https://example.org"));
         assertNull(shadowOf(result).getNextStartedActivity());
-        assertFalse(clipboard.hasPrimaryClip());
+        assertEquals("https://example.org", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         result.binding.searchButton.performClick();
         assertEquals("https://example.org", shadowOf(result).getNextStartedActivity().getStringExtra(SearchManager.QUERY));
     }

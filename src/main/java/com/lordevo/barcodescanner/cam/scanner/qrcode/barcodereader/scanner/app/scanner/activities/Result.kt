@@ -84,7 +84,7 @@ class Result : AppCompatActivity() {
 
         // The scan settings apply to a fresh scan only, not to a reopened or created code.
         if (intent.hasExtra("fromScan")) {
-            if (entryType == "Url" && prefs.getBoolean("copyUrl", true)) copyUrl()
+            if (entryType == "Url" && prefs.getBoolean("copyUrl", false)) copyUrl()
             ResultSetupAction(this, 0).invoke()
         }
         // The ad card fills when the native ad loads and hides when it fails or is switched off.
