@@ -29,22 +29,25 @@ import org.robolectric.util.ReflectionHelpers;
 
 import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R;
 
-/** The notification permission request that the scanner screen makes as it starts, on SDK 35. */
+/** The notification permission request that the scanner screen makes after the camera's, on SDK 35. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationPermissionTest {
     private static final String NOTIFICATIONS = Manifest.permission.POST_NOTIFICATIONS;
     private QrScannerView activity;
 
-    /** The scanner screen, which asks for the permission as it starts (QrScannerAction 3). */
+    /** The scanner screen, which asks for the camera as it starts. */
     private void startScanner() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         activity = Robolectric.buildActivity(QrScannerView.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private ShadowActivity.PermissionsRequest requestAndGetAsked() {
+    /** The notification request (QrScannerAction 3), which comes once the camera has its answer. */
+    private ShadowActivity.PermissionsRequest requestAndGetAsked(int camera) {
         startScanner();
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+        answer(asked, camera);
+        asked = shadowOf(activity).getLastRequestedPermission();
         assertNotNull(asked);
         assertEquals(NOTIFICATIONS, asked.requestedPermissions[0]);
         return asked;
@@ -66,7 +69,7 @@ public class NotificationPermissionTest {
 
     @Test
     public void grantingLeavesItGrantedAndShowsNothing() {
-        ShadowActivity.PermissionsRequest asked = requestAndGetAsked();
+        ShadowActivity.PermissionsRequest asked = requestAndGetAsked(PackageManager.PERMISSION_GRANTED);
         shadowOf(activity.getApplication()).grantPermissions(NOTIFICATIONS);
         answer(asked, PackageManager.PERMISSION_GRANTED);
         assertNull(ShadowDialog.getLatestDialog());
@@ -77,7 +80,8 @@ public class NotificationPermissionTest {
     @Test
     public void denyingExplainsThenDenyingForGoodOffersSettings() {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(NOTIFICATIONS, true);
-        answer(requestAndGetAsked(), PackageManager.PERMISSION_DENIED);
+        // The camera denied, the notification request still comes.
+        answer(requestAndGetAsked(PackageManager.PERMISSION_DENIED), PackageManager.PERMISSION_DENIED);
         Dialog explain = showingDialog();
         assertEquals(activity.getString(R.string.permission_reason),
                 ((TextView) explain.findViewById(com.permissionx.guolindev.R.id.messageText)).getText().toString());
@@ -98,7 +102,15 @@ public class NotificationPermissionTest {
     }
 
     @Test
+    public void withBothGrantedNothingIsAsked() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, NOTIFICATIONS);
+        startScanner();
+        assertNull(shadowOf(activity).getLastRequestedPermission());
+    }
+
+    @Test
     public void belowSdk33NothingIsAsked() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
         try {

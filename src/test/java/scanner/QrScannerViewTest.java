@@ -1,5 +1,6 @@
 package scanner;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -52,6 +53,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToneGenerator;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.binding.SettingsBinding;
 import app.logging.AppUtilsKt;
@@ -68,7 +70,7 @@ public class QrScannerViewTest {
 
     @Before
     public void grant() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
     }
 
     @After
@@ -165,9 +167,24 @@ public class QrScannerViewTest {
         return task.get(20, TimeUnit.SECONDS);
     }
 
+    /** Answers the screen's last permission request as the system does, which also ends it. */
+    private static void answer(QrScannerView scanner, String permission, int result) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(scanner).getLastRequestedPermission();
+        assertArrayEquals(new String[] {permission}, asked.requestedPermissions);
+        ReflectionHelpers.setField(scanner, "mHasCurrentPermissionsRequest", false);
+        scanner.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {result});
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void cameraScanOfUrlOpensResultOnceAndRecordsHistory() throws Exception {
+    public void freshInstallAsksCameraThenNotificationsAndCameraScanOfUrlOpensResultOnce() throws Exception {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
         QrScannerView scanner = start(picture(URL, BarcodeFormat.QR_CODE));
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        answer(scanner, Manifest.permission.CAMERA, PackageManager.PERMISSION_GRANTED);
+        // Declining notifications leaves the scanner scanning.
+        answer(scanner, Manifest.permission.POST_NOTIFICATIONS, PackageManager.PERMISSION_DENIED);
         assertResult(expectStart(scanner), "qrscan", "Url", URL);
         assertNull("one code opens Result once", nextStart(scanner));
 

@@ -1,5 +1,6 @@
 package com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.SharedPreferences
@@ -97,7 +98,11 @@ class QrScannerView : AppCompatActivity() {
         } else {
             HideAdCardLambda(adBinding, 0).hide()
         }
-        QrScannerAction(this, 3)()
+        // One permission request at a time: the notification one waits for the camera's answer,
+        // unless the camera was already granted and the provider's listener asks nothing.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            QrScannerAction(this, 3)()
+        }
     }
 
     override fun onResume() {
@@ -123,6 +128,8 @@ class QrScannerView : AppCompatActivity() {
 
     override fun onRequestPermissionsResult(code: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(code, permissions, grantResults)
+        // The camera has its answer, granted or not: the notification request comes next.
+        if (code == 1) QrScannerAction(this, 3)()
         if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             // No gallery after all: the flag raised for it comes down.
             if (code == requestCode) InterstitialAdManager.isShowing = false
