@@ -142,6 +142,12 @@ public class CreateTest {
         type(wifi, R.id.passwordInput, "abc123");
         click(wifi.findViewById(R.id.createQrcodebtn));
         assertEquals("WIFI:T:WPA;S:Home;P:abc123;H:;", result(wifi).getStringExtra("text"));
+        // The format's special characters are escaped, so a scanner reads both values whole.
+        QRGeneratorActivity cafe = generator(new Intent(context, QRGeneratorActivity.class).putExtra("toIntent", "wifi"));
+        type(cafe, R.id.networkNameInput, "Cafe;2");
+        type(cafe, R.id.passwordInput, "a:b,c\\d\"");
+        click(cafe.findViewById(R.id.createQrcodebtn));
+        assertEquals("WIFI:T:WPA;S:Cafe\\;2;P:a\\:b\\,c\\\\d\\\";H:;", result(cafe).getStringExtra("text"));
 
         QRGeneratorActivity book = generator(new Intent(context, QRGeneratorActivity.class).putExtra("toIntent", "phonebook"));
         View form = book.findViewById(R.id.phonebookInclude);

@@ -24,11 +24,14 @@ import app.barcode.RegularImmutableList;
 import app.barcode.SingletonImmutableMap;
 import app.barcode.WrappedAsMap;
 import app.data.TypeSafeMap;
+import app.data.Wrapper;
 import app.qrcode.version.QrVersion;
 import app.random.RandomProvider;
 import app.util.MultiTypeHolder;
+import com.google.android.gms.internal.clearcut.u_2;
 import com.google.zxing.common.reedsolomon.GenericGF;
 import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
+import registry.RegisteredValue;
 
 /** The copied library code that has logic of its own answers as its code says. */
 public class LibraryCopiesTest {
@@ -158,6 +161,11 @@ public class LibraryCopiesTest {
         assertArrayEquals(new Boolean[0], (Object[]) data.values.get("flags"));
         assertEquals("t", data.values.get("text"));
         assertTrue(data.values.containsKey("none"));
+        RegisteredValue first = new RegisteredValue() { };
+        RegisteredValue second = new RegisteredValue() { };
+        TypeSafeMap registered = new TypeSafeMap(new java.util.HashSet<>(Arrays.asList(new Wrapper(first), new Wrapper(second))));
+        assertEquals(first, registered.values.get(first.getClass()));
+        assertEquals(second, registered.values.get(second.getClass()));
 
         HashMap<String, Object> bad = new LinkedHashMap<>();
         bad.put("short", (short) 1);
@@ -196,6 +204,13 @@ public class LibraryCopiesTest {
         } catch (nc.c_2 expected) {
             // six errors are more than ten check symbols can correct
         }
+    }
+
+    @Test
+    public void protobufWriterZigzagsSint32IntoAFiveByteVarint() {
+        u_2 out = new u_2();
+        new MultiTypeHolder(out).writeSInt32(1, Integer.MIN_VALUE);
+        assertArrayEquals(new byte[] {0x08, (byte) 0xFF, (byte) 0xFF, (byte) 0xFF, (byte) 0xFF, 0x0F}, out.toByteArray());
     }
 
     @Test

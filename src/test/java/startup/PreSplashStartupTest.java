@@ -94,6 +94,10 @@ public class PreSplashStartupTest {
         assertEquals(QrScannerView.class.getName(), next.getComponent().getClassName());
         assertEquals(true, splash.isFinishing());
         assertEquals(0, purchaseKey());
+        // Another start replaces the reminder alarm rather than adding a second one.
+        start();
+        idle(4);
+        assertEquals(1, shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().size());
     }
 
     @Test

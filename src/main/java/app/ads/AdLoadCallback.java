@@ -9,7 +9,7 @@ import t5.h0_2;
 
 /**
  * One load callback serves two native slots. Mode 0 stores the new ad in loadedNativeAd, and any
- * other mode stores it in nativeAd.
+ * other mode stores it in nativeAd; the ad a slot held before is destroyed first.
  */
 public final class AdLoadCallback implements y5.b_2 {
     // Selects which of the merged listener behaviours this instance runs
@@ -41,9 +41,16 @@ public final class AdLoadCallback implements y5.b_2 {
                 }
                 nativeAdManager.loadedNativeAd = nativeAdHolder;
                 return;
-            // The other mode overwrites nativeAd without calling anything on the old value.
+            // The other mode destroys the ad it already holds in nativeAd in the same way.
             default:
                 v21.h(nativeAdManager, "this$0");
+                if (nativeAdManager.nativeAd != null) {
+                    try {
+                        ((un) nativeAdManager.nativeAd).a.T();
+                    } catch (RemoteException e) {
+                        h0_2.h("", e);
+                    }
+                }
                 nativeAdManager.nativeAd = nativeAdHolder;
                 return;
         }

@@ -188,13 +188,15 @@ class CreateButtonClickListener constructor(private val activity: QRGeneratorAct
                         activity.qrgeneratorBinding.wifiLayout.passwordInput.requestFocus()
                     } else {
                         activity.state++
-                        val ssid: String = activity.qrgeneratorBinding.wifiLayout.ssidInput.text.toString()
-                        val password: String = activity.qrgeneratorBinding.wifiLayout.passwordInput.text.toString()
+                        // A backslash goes before each \ ; , : or " in the values, as the WIFI:
+                        // format asks, so that scanners read them whole.
+                        val escape = Regex("""[\\;,:"]""")
+                        val ssid: String = activity.qrgeneratorBinding.wifiLayout.ssidInput.text.toString().replace(escape, """\\$0""")
+                        val password: String = activity.qrgeneratorBinding.wifiLayout.passwordInput.text.toString().replace(escape, """\\$0""")
                         val security = "WPA"
                         // This builds a WIFI: payload with the type always WPA and an empty hidden
                         // flag. With ssid "Home" and password "abc123" the result is
-                        // "WIFI:T:WPA;S:Home;P:abc123;H:;". Both values are inserted exactly as
-                        // typed.
+                        // "WIFI:T:WPA;S:Home;P:abc123;H:;".
                         val content = "WIFI:T:$security;S:$ssid;P:$password;H:;"
                         val intent = Intent(activity, Result::class.java)
                         intent.putExtra("check", "qrgenerate")

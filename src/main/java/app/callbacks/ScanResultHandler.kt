@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
 import android.media.ToneGenerator
+import android.os.Handler
+import android.os.Looper
 import android.os.Vibrator
 import android.util.Log
 import app.ads.InterstitialAdManager
@@ -174,8 +176,8 @@ class ScanResultHandler(private val caller:Any, private val input:Any,
                     }
 
                     else -> {
-                        // scanType is not set here, so it keeps whatever the previous scan left.
-                        // Only when that is empty does the check below turn the result into Text.
+                        // scanType is cleared, so the check below turns the result into Text.
+                        caller.scanType = ""
                         visibleType = ""
                         visibleTitle = ""
                         imageId = 0
@@ -200,6 +202,8 @@ class ScanResultHandler(private val caller:Any, private val input:Any,
                     // ms.
                     val toneGen = ToneGenerator(AudioManager.STREAM_MUSIC, 100)
                     toneGen.startTone(94, 100)
+                    // Its native audio resources are let go once the tone is over.
+                    Handler(Looper.getMainLooper()).postDelayed({ toneGen.release() }, 200L)
                 }
                 if (caller.scanType.isEmpty()) {
 

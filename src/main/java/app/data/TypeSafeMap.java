@@ -15,14 +15,14 @@ public final class TypeSafeMap {
     }
 
     /**
-     * The set must contain only Wrapper elements; any other element fails with ClassCastException
-     * inside the loop.
+     * Each payload is stored under its own class. The set must contain only Wrapper elements; any
+     * other element fails with ClassCastException inside the loop.
      */
     @SuppressWarnings("unchecked")
     public TypeSafeMap(Set options) {
         values = new HashMap<>();
         for (Wrapper wrapper : (Set<Wrapper>) options) {
-            values.put(RegistrationKey.class, wrapper.payload);
+            values.put(wrapper.payload.getClass(), wrapper.payload);
         }
     }
 

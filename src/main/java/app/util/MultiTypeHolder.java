@@ -663,8 +663,8 @@ public class MultiTypeHolder implements m_2, u_2, d4.a_2, l_2,
     com.google.android.gms.internal.clearcut.u_2 messageWrapper =
         (com.google.android.gms.internal.clearcut.u_2) target;
     // Zigzag encoding keeps small negatives short: 0 becomes 0, -1 becomes 1, 1 becomes 2, and -2
-    // becomes 3. The arithmetic shift copies the sign bit.
-    messageWrapper.Z(fieldNumber, (value >> 31) ^ (value << 1));
+    // becomes 3. The arithmetic shift copies the sign bit, and the result goes out unsigned.
+    messageWrapper.W(fieldNumber, (value >> 31) ^ (value << 1));
   }
 
   public final void writeSInt64(int fieldNumber, long value) {

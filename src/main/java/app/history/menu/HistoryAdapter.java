@@ -208,7 +208,7 @@ public final class HistoryAdapter extends e0_2 {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setFlags(268435456);
             intent.putExtra("android.intent.extra.STREAM", uri);
-            intent.setType("image/png");
+            intent.setType("image/jpeg");
             if (context != null) {
                 context.startActivity(Intent.createChooser(intent, "Share image using"));
             }

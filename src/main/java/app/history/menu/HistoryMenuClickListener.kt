@@ -10,8 +10,8 @@ import roomdb.DataEntity
 import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R
 
 /**
- * Handles delete and share for one history row; the row and its index are fixed when the listener
- * is built.
+ * Handles delete and share for one history row; the row is fixed when the listener is built, and
+ * its index is read from the holder at the click.
  */
 class HistoryMenuClickListener(val position:Int, val holder: d1_2,val entry : DataEntity, val host:HistoryAdapter):
     MenuItem.OnMenuItemClickListener, PopupMenu.OnMenuItemClickListener {

@@ -11,7 +11,7 @@ public final class QrVersion {
 
 	/**
 	 * Entry i holds version i + 1. Versions 1 to 24 are square and versions 25 to 30 are
-	 * rectangular. Entry 24 passes two EcBlock groups to do0 rather than a count and one group.
+	 * rectangular. Entry 24 passes its count with two EcBlock groups rather than one.
 	 */
 	public static final QrVersion[] VERSIONS = {
 			new QrVersion(1, 10, 10, 8, 8, new do0(5, new EcBlock(1, 3), 0)),
@@ -37,7 +37,7 @@ public final class QrVersion {
 			new QrVersion(21, 104, 104, 24, 24, new do0(56, new EcBlock(6, 136), 0)),
 			new QrVersion(22, 120, 120, 18, 18, new do0(68, new EcBlock(6, 175), 0)),
 			new QrVersion(23, 132, 132, 20, 20, new do0(62, new EcBlock(8, 163), 0)),
-			new QrVersion(24, 144, 144, 22, 22, new do0(new EcBlock(8, 156), new EcBlock(2, 155))),
+			new QrVersion(24, 144, 144, 22, 22, new do0(62, new EcBlock(8, 156), new EcBlock(2, 155))),
 			new QrVersion(25, 8, 18, 6, 16, new do0(7, new EcBlock(1, 5), 0)),
 			new QrVersion(26, 8, 32, 6, 14, new do0(11, new EcBlock(1, 10), 0)),
 			new QrVersion(27, 12, 26, 10, 24, new do0(14, new EcBlock(1, 16), 0)),

@@ -39,6 +39,8 @@ class ImageEncoderFragment : Fragment() {
 
         val imageEncListType = listOf("imageEncodercreate")
         val listImage = database.dao().getFavs(imageEncListType)
+        // The list is read whole, so this instance's connection is closed at once.
+        database.close()
         Log.e("favtag*", "getFavs: $listImage")
         // If the list is empty, the placeholder image stays visible and becomes clickable. If it
         // has items, the placeholder is hidden.

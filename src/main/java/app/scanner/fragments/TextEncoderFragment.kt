@@ -42,6 +42,8 @@ class TextEncoderFragment : Fragment() {
         val tag : List<String> = listOf("textEncodercreate")
 
         val historyList = database.getDao().loadByNames(tag)
+        // The list is read whole, so this instance's connection is closed at once.
+        database.close()
 
         Log.e("favtag*", "getFavs: $historyList" )
 

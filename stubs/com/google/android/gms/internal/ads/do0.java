@@ -22,10 +22,9 @@ public final class do0 {
         this.c = new EcBlock[] {blocks};
     }
 
-    /** The one table entry with two groups (144x144) has 62 error correction codewords per block. */
-    public do0(EcBlock first, EcBlock second) {
+    public do0(int ecCodewords, EcBlock first, EcBlock second) {
         this.kind = 0;
-        this.b = 62;
+        this.b = ecCodewords;
         this.c = new EcBlock[] {first, second};
     }
 

@@ -204,7 +204,6 @@ class QrScannerView : AppCompatActivity() {
         }
         if (handedOn) return
         handedOn = true
-        scanType = ""
         ScanResultHandler(this, barcode, barcode.rawValue!!, 0).invoke()
     }
 
