@@ -232,6 +232,8 @@ public class QrScannerViewTest {
         ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         assertEquals("image/*", pick.intent.getType());
+        // The picker also heads the started list: taken off, so that Result is read next, however late it comes.
+        assertEquals(Intent.ACTION_PICK, shadow.getNextStartedActivity().getAction());
 
         Uri uri = Uri.fromFile(picture("4006381333931", BarcodeFormat.EAN_13));
         shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
