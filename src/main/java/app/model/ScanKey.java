@@ -24,12 +24,12 @@ public final class ScanKey
       this.meta = meta;
    }
    
-   public final boolean equals(Object arg) {
-      if (!(arg instanceof ScanKey))
+   public final boolean equals(Object object) {
+      if (!(object instanceof ScanKey))
       {
          return false;
       }
-      ScanKey other = (ScanKey) arg;
+      ScanKey other = (ScanKey) object;
       return Objects.equals(this.left, other.left) &&
               Objects.equals(this.right, other.right) &&
               Objects.equals(this.meta, other.meta);
@@ -46,11 +46,11 @@ public final class ScanKey
    }
    
    public final int hashCode() {
-      int final1 = Objects.hashCode(this.left);
-      int final2 = Objects.hashCode(this.right);
-      int final3 = Objects.hashCode(this.meta);
+      int leftHash = Objects.hashCode(this.left);
+      int rightHash = Objects.hashCode(this.right);
+      int metaHash = Objects.hashCode(this.meta);
       // XOR makes swapped left and right hash the same, though equals still tells them apart. When
       // left equals right, their hashes cancel and only meta's hash remains.
-      return final1 ^ final2 ^ final3;
+      return leftHash ^ rightHash ^ metaHash;
    }
 }
