@@ -227,16 +227,16 @@ public final class HistoryAdapter extends e0_2 {
     }
 
     @Override // androidx.recyclerview.widget.e0_2
-    public final int c(int i) {
+    public final int c(int position) {
         List list = this.items;
         v21.e(list);
-        return ((model.ListItem) list.get(i)).isAd ? 0 : 1;
+        return ((model.ListItem) list.get(position)).isAd ? 0 : 1;
     }
 
     @Override // androidx.recyclerview.widget.e0_2
-    public final void e(d1_2 holder, int i) {
+    public final void e(d1_2 holder, int position) {
         // Ad holders only receive the native ad. Item holders are filled from the entry at
-        // position i, and any other holder type is left untouched.
+        // position, and any other holder type is left untouched.
         if (holder instanceof AdViewHolder) {
             AdViewHolder adViewHolder = (AdViewHolder) holder;
             NativeAdManager.Companion.getInstance().showNativeAd(this.inflater, R.layout.custome_native_ad_admob, adViewHolder.nativeFrame, adViewHolder.nativeCard, AdLayoutStyle.primaryStyle, AdLayoutStyle.secondaryStyle);
@@ -245,7 +245,7 @@ public final class HistoryAdapter extends e0_2 {
         if (holder instanceof ItemViewHolder) {
             List list = this.items;
             v21.e(list);
-            model.ListItem listItem = (model.ListItem) list.get(i);
+            model.ListItem listItem = (model.ListItem) list.get(position);
             RowBinding rowBinding = ((ItemViewHolder) holder).binding;
             ((TextView) rowBinding.nameText).setText(String.valueOf(listItem.name));
             ((TextView) rowBinding.typeText).setText(String.valueOf(listItem.type));
@@ -257,40 +257,40 @@ public final class HistoryAdapter extends e0_2 {
             ImageView menuButton = (ImageView) rowBinding.menuImage;
             // Raises the menu icon above overlapping siblings so it draws on top of the row.
             menuButton.bringToFront();
-            menuButton.setOnClickListener(new RowMenuClickListener(i, holder, listItem, this));
+            menuButton.setOnClickListener(new RowMenuClickListener(position, holder, listItem, this));
         }
     }
 
     @Override // androidx.recyclerview.widget.e0_2
-    public final d1_2 f(RecyclerView recyclerView, int i) {
+    public final d1_2 f(RecyclerView recyclerView, int viewType) {
         v21.h(recyclerView, "parent");
-        if (i != 0) {
+        if (viewType != 0) {
             View rowView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.row_layout, recyclerView, false);
             // missingId follows each lookup, so the exception below names the first view that is
             // absent.
             int missingId = R.id.daterecycler;
-            TextView textView = (TextView) rowView.findViewById(R.id.daterecycler);
-            if (textView != null) {
+            TextView dateText = (TextView) rowView.findViewById(R.id.daterecycler);
+            if (dateText != null) {
                 missingId = R.id.imageView1;
-                ImageView imageView = (ImageView) rowView.findViewById(R.id.imageView1);
-                if (imageView != null) {
+                ImageView iconImage = (ImageView) rowView.findViewById(R.id.imageView1);
+                if (iconImage != null) {
                     missingId = R.id.menuRecycler;
-                    ImageView imageView2 = (ImageView) rowView.findViewById(R.id.menuRecycler);
-                    if (imageView2 != null) {
+                    ImageView menuImage = (ImageView) rowView.findViewById(R.id.menuRecycler);
+                    if (menuImage != null) {
                         missingId = R.id.namerecycler;
-                        TextView textView2 = (TextView) rowView.findViewById(R.id.namerecycler);
-                        if (textView2 != null) {
+                        TextView nameText = (TextView) rowView.findViewById(R.id.namerecycler);
+                        if (nameText != null) {
                             // The root also serves as rowLayout, whose click opens the entry.
-                            ConstraintLayout constraintLayout = (ConstraintLayout) rowView;
+                            ConstraintLayout rowLayout = (ConstraintLayout) rowView;
                             missingId = R.id.typerecycler;
-                            TextView textView3 = (TextView) rowView.findViewById(R.id.typerecycler);
-                            if (textView3 != null) {
+                            TextView typeText = (TextView) rowView.findViewById(R.id.typerecycler);
+                            if (typeText != null) {
                                 missingId = R.id.view;
                                 View divider = rowView.findViewById(R.id.view);
                                 if (divider != null) {
                                     // The field is overwritten on each new row, so it always holds
                                     // the most recently created binding.
-                                    this.rowBinding = new RowBinding(constraintLayout, textView, imageView, imageView2, textView2, constraintLayout, textView3, divider);
+                                    this.rowBinding = new RowBinding(rowLayout, dateText, iconImage, menuImage, nameText, rowLayout, typeText, divider);
                                     RowBinding rowBinding = this.rowBinding;
                                     v21.e(rowBinding);
                                     return new ItemViewHolder(rowBinding);
