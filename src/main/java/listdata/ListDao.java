@@ -20,7 +20,7 @@ import storage.StorageDatabase;
 public abstract class ListDao {
     public final StorageDatabase database;
     public final StatementAdapter<ListItem> insertAdapter;
-    public final StatementAdapter<ListItem> deleteOrUpdateAdapter;
+    public final StatementAdapter<ListItem> deleteAdapter;
     /** Deletes the rows of one text: the Result screen deletes its entry by its content. */
     public final SharedStatement deleteListStatement;
 
@@ -38,7 +38,7 @@ public abstract class ListDao {
                 bindText(statement, 6, item.dbListName);
             }
         };
-        deleteOrUpdateAdapter = new StatementAdapter<ListItem>(db, "DELETE FROM history WHERE id = ?") {
+        deleteAdapter = new StatementAdapter<ListItem>(db, "DELETE FROM history WHERE id = ?") {
             @Override
             public void bind(BoundStatement statement, ListItem item) {
                 statement.bindLong(1, item.id);

@@ -21,7 +21,7 @@ import storage.StorageDatabase;
 
 /**
  * Mode 0 runs deleteListStatement with an entry's text; mode 1 passes one ListItem to
- * deleteOrUpdateAdapter. The constructor used fixes both mode and payload type.
+ * deleteAdapter. The constructor used fixes both mode and payload type.
  */
 public final class DatabaseTask extends AsyncTask<Void, Void, Object> {
 
@@ -128,7 +128,7 @@ public final class DatabaseTask extends AsyncTask<Void, Void, Object> {
                     // Here the adapter statement is released in the inner finally before success
                     // is marked, the reverse of mode 0's order.
                     try {
-                        StatementAdapter adapter = (StatementAdapter) dao.deleteOrUpdateAdapter;
+                        StatementAdapter adapter = (StatementAdapter) dao.deleteAdapter;
                         BoundStatement statement = adapter.acquire();
                         try {
                             adapter.bind(statement, item);
