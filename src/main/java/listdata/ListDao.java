@@ -22,7 +22,7 @@ public abstract class ListDao {
     public final StatementAdapter<ListItem> insertAdapter;
     public final StatementAdapter<ListItem> deleteAdapter;
     /** Deletes the rows of one text: the Result screen deletes its entry by its content. */
-    public final SharedStatement deleteListStatement;
+    public final SharedStatement deleteByTextStatement;
 
     public ListDao(RoomDatabase db) {
         database = (StorageDatabase) db;
@@ -44,7 +44,7 @@ public abstract class ListDao {
                 statement.bindLong(1, item.id);
             }
         };
-        deleteListStatement = new SharedStatement(db, "DELETE FROM history WHERE text = ?");
+        deleteByTextStatement = new SharedStatement(db, "DELETE FROM history WHERE text = ?");
     }
 
     static void bindText(BoundStatement statement, int index, String value) {

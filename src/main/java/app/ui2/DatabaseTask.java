@@ -20,7 +20,7 @@ import storage.StatementAdapter;
 import storage.StorageDatabase;
 
 /**
- * Mode 0 runs deleteListStatement with an entry's text; mode 1 passes one ListItem to
+ * Mode 0 runs deleteByTextStatement with an entry's text; mode 1 passes one ListItem to
  * deleteAdapter. The constructor used fixes both mode and payload type.
  */
 public final class DatabaseTask extends AsyncTask<Void, Void, Object> {
@@ -97,7 +97,7 @@ public final class DatabaseTask extends AsyncTask<Void, Void, Object> {
                     ListDao dao = database.listDao();
                     String listName = (String) payload;
                     ((StorageDatabase) dao.database).assertCanAccess();
-                    BoundStatement statement = ((SharedStatement) dao.deleteListStatement).acquire();
+                    BoundStatement statement = ((SharedStatement) dao.deleteByTextStatement).acquire();
                     // A null name is bound as NULL instead of being passed to bindString.
                     if (listName == null) {
                         statement.bindNull(1);
@@ -112,7 +112,7 @@ public final class DatabaseTask extends AsyncTask<Void, Void, Object> {
                         ((StorageDatabase) dao.database).setTransactionSuccessful();
                     } finally {
                         ((StorageDatabase) dao.database).endTransaction();
-                        ((SharedStatement) dao.deleteListStatement).release(statement);
+                        ((SharedStatement) dao.deleteByTextStatement).release(statement);
                     }
                     return;
                 }
