@@ -4,8 +4,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import util.Strings;
-
 /** Holds values keyed by class or by name; primitive arrays are stored as boxed arrays. */
 public final class TypeSafeMap {
     public final HashMap values;
@@ -68,7 +66,6 @@ public final class TypeSafeMap {
                     // Primitive arrays are boxed into new arrays of equal length, e.g. int[]{1, 2}
                     // becomes Integer[]{1, 2}, and an empty array becomes an empty boxed array.
                     boolean[] source = (boolean[]) value;
-                    String shared = Strings.DEFAULT;
                     Boolean[] boxed = new Boolean[source.length];
 
                     for (int i = 0; i < source.length; ++i) {
@@ -78,7 +75,6 @@ public final class TypeSafeMap {
                     values.put(key, boxed);
                 } else if (valueType == byte[].class) {
                     byte[] source = (byte[]) value;
-                    String shared = Strings.DEFAULT;
                     Byte[] boxed = new Byte[source.length];
 
                     for (int i = 0; i < source.length; ++i) {
@@ -88,7 +84,6 @@ public final class TypeSafeMap {
                     values.put(key, boxed);
                 } else if (valueType == int[].class) {
                     int[] source = (int[]) value;
-                    String shared = Strings.DEFAULT;
                     Integer[] boxed = new Integer[source.length];
 
                     for (int i = 0; i < source.length; ++i) {
@@ -98,7 +93,6 @@ public final class TypeSafeMap {
                     values.put(key, boxed);
                 } else if (valueType == long[].class) {
                     long[] source = (long[]) value;
-                    String shared = Strings.DEFAULT;
                     Long[] boxed = new Long[source.length];
 
                     for (int i = 0; i < source.length; ++i) {
@@ -108,7 +102,6 @@ public final class TypeSafeMap {
                     values.put(key, boxed);
                 } else if (valueType == float[].class) {
                     float[] source = (float[]) value;
-                    String shared = Strings.DEFAULT;
                     Float[] boxed = new Float[source.length];
 
                     for (int i = 0; i < source.length; ++i) {
@@ -125,7 +118,6 @@ public final class TypeSafeMap {
                     }
 
                     double[] source = (double[]) value;
-                    String shared = Strings.DEFAULT;
                     Double[] boxed = new Double[source.length];
 
                     for (int i = 0; i < source.length; ++i) {
