@@ -122,13 +122,13 @@ public final class HistoryAdapter extends e0_2 {
         Bitmap bitmap = null;
         BitMatrix bitMatrix;
         try {
-            // Ordinal 4 gets a wide 500x350 canvas. Every other format, including ordinal 11, is
+            // CODE_128 gets a wide 500x350 canvas. Every other format, including QR_CODE, is
             // drawn square at 500x500.
-            switch (format.ordinal()) {
-                case 4:
+            switch (format) {
+                case CODE_128:
                     bitMatrix = new MultiFormatWriter().encode(content, format, 500, 350);
                     break;
-                case 11:
+                case QR_CODE:
                     bitMatrix = new MultiFormatWriter().encode(content, format, 500, 500);
                     break;
                 default:
@@ -206,7 +206,7 @@ public final class HistoryAdapter extends e0_2 {
             }
             v21.e(uri);
             Intent intent = new Intent("android.intent.action.SEND");
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("android.intent.extra.STREAM", uri);
             intent.setType("image/jpeg");
             if (context != null) {
