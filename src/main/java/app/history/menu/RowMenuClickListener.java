@@ -46,7 +46,7 @@ public final class RowMenuClickListener implements View.OnClickListener {
         popupMenu.inflate(R.menu.row_menu);
         // Forced menu icons are enabled only on API 29 and above; older versions show the menu
         // without forcing them.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ApiCompat.enableForceShowIcon(popupMenu);
         }
         popupMenu.setOnMenuItemClickListener(new HistoryMenuClickListener(this.position, holder, listItem, historyAdapter));
