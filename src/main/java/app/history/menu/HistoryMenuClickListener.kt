@@ -1,7 +1,6 @@
 package app.history.menu
 
 import android.content.Intent
-import android.graphics.Bitmap
 import android.view.MenuItem
 import android.widget.PopupMenu
 import androidx.recyclerview.widget.d1_2
@@ -34,9 +33,6 @@ class HistoryMenuClickListener(val position:Int, val holder: d1_2,val entry : Da
             }
 
             R.id.share -> {
-
-                var bitmap: Bitmap? = null
-
                 // Scanned entries are shared as plain text; created or saved codes are re-encoded
                 // and saved to the gallery instead. Other types do nothing.
                 if (entry.dbListName.equals("qrcodescan")
@@ -57,7 +53,7 @@ class HistoryMenuClickListener(val position:Int, val holder: d1_2,val entry : Da
                     || entry.dbListName.equals("barcodesave")
                 ) {
                     // Throws if content is null.
-                    bitmap = HistoryAdapter.encodeBitmap(host, entry.content!!, host.barcodeFormat)
+                    val bitmap = HistoryAdapter.encodeBitmap(host, entry.content!!, host.barcodeFormat)
                     HistoryAdapter.saveImageToGallery(host, bitmap!!)
                 } else if (entry.dbListName.equals("qrcodecreate")      // qr code data
                     || entry.dbListName.equals("textEncodercreate")
@@ -66,7 +62,7 @@ class HistoryMenuClickListener(val position:Int, val holder: d1_2,val entry : Da
                     || entry.dbListName.equals("imageEncodersave")
                     || entry.dbListName.equals("textEncodersave")
                 ) {
-                    bitmap = HistoryAdapter.encodeBitmap(host, entry.content!!, host.qrFormat)
+                    val bitmap = HistoryAdapter.encodeBitmap(host, entry.content!!, host.qrFormat)
                     HistoryAdapter.saveImageToGallery(host, bitmap!!)
 
                 }
