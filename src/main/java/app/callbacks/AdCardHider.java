@@ -2,7 +2,7 @@ package app.callbacks;
 
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.internal.ads.h50;
+import com.google.android.gms.internal.ads.ActivityResultBinding;
 import com.google.android.gms.internal.ads.v21;
 
 import functions.Callback;
@@ -12,7 +12,7 @@ import results.NoResult;
 public final class AdCardHider extends Lambda implements Callback {
     public final int mode;
 
-    public final h50 adBinding;
+    public final ActivityResultBinding adBinding;
 
     @Override
     public final Object invoke() {
@@ -44,7 +44,7 @@ public final class AdCardHider extends Lambda implements Callback {
     }
 
 
-    public AdCardHider(h50 adBinding, int mode) {
+    public AdCardHider(ActivityResultBinding adBinding, int mode) {
         super(0);
         this.mode = mode;
         this.adBinding = adBinding;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.internal.ads.h50;
+import com.google.android.gms.internal.ads.ActivityResultBinding;
 import com.google.android.gms.internal.ads.v21;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Result;
 
@@ -19,7 +19,7 @@ public final class NativeAdRenderer extends Lambda implements Callback {
     public final int mode;
 
     public final Result result;
-    public final h50 adBinding;
+    public final ActivityResultBinding adBinding;
 
     @Override
     public final Object invoke() {
@@ -60,7 +60,7 @@ public final class NativeAdRenderer extends Lambda implements Callback {
         }
     }
 
-    public NativeAdRenderer(Result result, h50 adBinding, int mode) {
+    public NativeAdRenderer(Result result, ActivityResultBinding adBinding, int mode) {
         super(0);
         this.mode = mode;
         this.result = result;

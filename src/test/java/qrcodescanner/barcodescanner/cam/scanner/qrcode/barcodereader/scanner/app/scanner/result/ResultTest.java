@@ -20,7 +20,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.ads.h50;
+import com.google.android.gms.internal.ads.ActivityResultBinding;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
@@ -94,7 +94,7 @@ public class ResultTest {
         Result result = open(urlScan(url));
         // The ad stand-in loads no ad, so the card hides.
         assertEquals(View.INVISIBLE, result.binding.c.getVisibility());
-        h50 binding = result.binding;
+        ActivityResultBinding binding = result.binding;
         assertEquals(url, binding.contentText.getText().toString());
         assertEquals("Url", binding.typeText.getText().toString());
         assertEquals(R.drawable.ic_website_black, shadowOf(binding.typeIcon.getDrawable()).getCreatedFromResId());

@@ -19,7 +19,7 @@ import app.callbacks.NativeAdRenderer
 import app.callbacks.ResultSetupAction
 import app.ui2.DatabaseTask
 import app.ui2.InsertRecordTask
-import com.google.android.gms.internal.ads.h50
+import com.google.android.gms.internal.ads.ActivityResultBinding
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.MultiFormatWriter
@@ -36,7 +36,7 @@ import java.util.Locale
  */
 class Result : AppCompatActivity() {
     lateinit var prefs: SharedPreferences
-    lateinit var binding: h50
+    lateinit var binding: ActivityResultBinding
     var adLayoutStyle: AdLayoutStyle? = null
     var content = ""
 
@@ -48,7 +48,7 @@ class Result : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = h50.inflate(layoutInflater)
+        binding = ActivityResultBinding.inflate(layoutInflater)
         setContentView(binding.root)
         prefs = getSharedPreferences("myprefs", MODE_PRIVATE)
 

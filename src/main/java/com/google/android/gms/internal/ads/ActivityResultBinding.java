@@ -15,7 +15,7 @@ import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app
  * The Result screen's view binding (R.layout.activity_result): c is the ad card and d the ad frame
  * inside it, as NativeAdRenderer and AdCardHider read them.
  */
-public final class h50 {
+public final class ActivityResultBinding {
     public final LinearLayout root;
     public final ImageView typeIcon;
     public final TextView typeText;
@@ -27,7 +27,7 @@ public final class h50 {
     public final CardView c;
     public final FrameLayout d;
 
-    private h50(LinearLayout root) {
+    private ActivityResultBinding(LinearLayout root) {
         this.root = root;
         typeIcon = root.findViewById(R.id.typeIcon);
         typeText = root.findViewById(R.id.typeText);
@@ -40,7 +40,7 @@ public final class h50 {
         d = root.findViewById(R.id.adViewFrameResult);
     }
 
-    public static h50 inflate(LayoutInflater inflater) {
-        return new h50((LinearLayout) inflater.inflate(R.layout.activity_result, null, false));
+    public static ActivityResultBinding inflate(LayoutInflater inflater) {
+        return new ActivityResultBinding((LinearLayout) inflater.inflate(R.layout.activity_result, null, false));
     }
 }
