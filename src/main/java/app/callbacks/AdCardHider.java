@@ -29,13 +29,13 @@ public final class AdCardHider extends Lambda implements Callback {
     public final void perform() {
         switch (mode) {
             case 0: {
-                CardView cardView = (CardView) adBinding.c;
+                CardView cardView = (CardView) adBinding.adCardViewResult;
                 v21.g(cardView, "adCardViewResult");
                 cardView.setVisibility(4);
                 return;
             }
             default: {
-                CardView cardView = (CardView) adBinding.c;
+                CardView cardView = (CardView) adBinding.adCardViewResult;
                 v21.g(cardView, "adCardViewResult");
                 cardView.setVisibility(4);
                 return;

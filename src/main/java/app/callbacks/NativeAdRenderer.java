@@ -39,9 +39,9 @@ public final class NativeAdRenderer extends Lambda implements Callback {
                 NativeAdManager manager = NativeAdManager.Companion.getInstance();
                 LayoutInflater layoutInflater = result.getLayoutInflater();
                 v21.g(layoutInflater, "layoutInflater");
-                FrameLayout frameLayout = (FrameLayout) adBinding.d;
+                FrameLayout frameLayout = (FrameLayout) adBinding.adViewFrameResult;
                 v21.g(frameLayout, "adViewFrameResult");
-                CardView cardView = (CardView) adBinding.c;
+                CardView cardView = (CardView) adBinding.adCardViewResult;
                 v21.g(cardView, "adCardViewResult");
                 manager.showAdInto(layoutInflater, R.layout.native_without_media, frameLayout, cardView, AdLayoutStyle.PRIMARY_AD_SHOWN, AdLayoutStyle.PRIMARY_AD_FAILED);
                 return;
@@ -50,9 +50,9 @@ public final class NativeAdRenderer extends Lambda implements Callback {
                 NativeAdManager manager = NativeAdManager.Companion.getInstance();
                 LayoutInflater layoutInflater = result.getLayoutInflater();
                 v21.g(layoutInflater, "layoutInflater");
-                FrameLayout frameLayout = (FrameLayout) adBinding.d;
+                FrameLayout frameLayout = (FrameLayout) adBinding.adViewFrameResult;
                 v21.g(frameLayout, "adViewFrameResult");
-                CardView cardView = (CardView) adBinding.c;
+                CardView cardView = (CardView) adBinding.adCardViewResult;
                 v21.g(cardView, "adCardViewResult");
                 manager.showAdInto(layoutInflater, R.layout.native_without_media, frameLayout, cardView, AdLayoutStyle.SECONDARY_AD_SHOWN, AdLayoutStyle.SECONDARY_AD_FAILED);
                 return;

@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R;
 
 /**
- * The Result screen's view binding (R.layout.activity_result): c is the ad card and d the ad frame
- * inside it, as NativeAdRenderer and AdCardHider read them.
+ * The Result screen's view binding (R.layout.activity_result); NativeAdRenderer and AdCardHider
+ * read its ad card and the ad frame inside it.
  */
 public final class ActivityResultBinding {
     public final LinearLayout root;
@@ -24,8 +24,8 @@ public final class ActivityResultBinding {
     public final Button searchButton;
     public final Button saveButton;
     public final Button deleteButton;
-    public final CardView c;
-    public final FrameLayout d;
+    public final CardView adCardViewResult;
+    public final FrameLayout adViewFrameResult;
 
     private ActivityResultBinding(LinearLayout root) {
         this.root = root;
@@ -36,8 +36,8 @@ public final class ActivityResultBinding {
         searchButton = root.findViewById(R.id.searchButton);
         saveButton = root.findViewById(R.id.saveButton);
         deleteButton = root.findViewById(R.id.deleteButton);
-        c = root.findViewById(R.id.adCardViewResult);
-        d = root.findViewById(R.id.adViewFrameResult);
+        adCardViewResult = root.findViewById(R.id.adCardViewResult);
+        adViewFrameResult = root.findViewById(R.id.adViewFrameResult);
     }
 
     public static ActivityResultBinding inflate(LayoutInflater inflater) {

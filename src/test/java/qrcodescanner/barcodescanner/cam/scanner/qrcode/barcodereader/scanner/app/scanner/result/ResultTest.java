@@ -93,7 +93,7 @@ public class ResultTest {
         String url = "https://example.com/page";
         Result result = open(urlScan(url));
         // The ad stand-in loads no ad, so the card hides.
-        assertEquals(View.INVISIBLE, result.binding.c.getVisibility());
+        assertEquals(View.INVISIBLE, result.binding.adCardViewResult.getVisibility());
         ActivityResultBinding binding = result.binding;
         assertEquals(url, binding.contentText.getText().toString());
         assertEquals("Url", binding.typeText.getText().toString());
