@@ -283,7 +283,7 @@ class m0(
                 }
             }
             else -> {
-                val adCardView: View = (b as z4.h_2).adCardView as CardView
+                val adCardView: View = (b as z4.SplashAdBinding).adCardView as CardView
                 // INVISIBLE keeps the card's layout space, unlike GONE.
                 adCardView.visibility = View.INVISIBLE
             }

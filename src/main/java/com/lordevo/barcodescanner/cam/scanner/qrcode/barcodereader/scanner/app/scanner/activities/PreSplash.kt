@@ -29,7 +29,7 @@ import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app
 class PreSplash : ActivityContract() {
     lateinit var activityHelper: ActivityHelper
     lateinit var adLoadingDialog: LoadingDialog
-    private lateinit var adViews: z4.h_2
+    private lateinit var adViews: z4.SplashAdBinding
 
     @JvmField
     var appState: AppStateHolder? = null
@@ -48,14 +48,14 @@ class PreSplash : ActivityContract() {
     @JvmField
     var showDialogOnLoad = false
 
-    fun adBinding(): z4.h_2 = adViews
+    fun adBinding(): z4.SplashAdBinding = adViews
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_pre_splash)
         activityHelper = ActivityHelper(this)
         adLoadingDialog = LoadingDialog(this)
-        adViews = z4.h_2(findViewById(R.id.adCardView)!!, findViewById(R.id.adViewFrame)!!)
+        adViews = z4.SplashAdBinding(findViewById(R.id.adCardView)!!, findViewById(R.id.adViewFrame)!!)
         val firstStart = !activityHelper.prefs.getBoolean("FirstTime", false)
         for ((id, mode) in listOf(R.id.privacyPolicy to 0, R.id.termsOfUse to 1, R.id.continueBtn to 2)) {
             val view = findViewById<View>(id)!!
