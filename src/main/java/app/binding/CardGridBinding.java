@@ -8,37 +8,37 @@ import androidx.cardview.widget.CardView;
 import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R;
 
 /**
- * Holds nine card views under a frame root, with cardN matching argument N.
+ * Holds the nine cards of fragment_qr_creator under its frame root, each named by its view id.
  */
 public final class CardGridBinding {
 
-    public final CardView card1;
-    public final CardView card2;
-    public final CardView card3;
-    public final CardView card4;
-    public final CardView card5;
-    public final CardView card6;
-    public final CardView card7;
-    public final CardView card8;
-    public final CardView card9;
+    public final CardView applicationCard;
+    public final CardView clipboardCard;
+    public final CardView gmailCard;
+    public final CardView infoCard;
+    public final CardView locationCard;
+    public final CardView phonebookCard;
+    public final CardView textCard;
+    public final CardView websiteCard;
+    public final CardView wifiCard;
     public final FrameLayout rootView;
 
    /**
     * Arguments are assigned by position, so swapping two cards in a call silently swaps their
     * fields. Nothing is checked for null.
     */
-   public CardGridBinding(FrameLayout frameLayout,CardView cardView1,CardView cardView2,CardView cardView3,CardView cardView4,
-                          CardView cardView5,CardView cardView6,CardView cardView7,CardView cardView8,CardView cardView9) {
-      this.rootView=frameLayout;
-        this.card1=cardView1;
-        this.card2=cardView2;
-        this.card3=cardView3;
-        this.card4=cardView4;
-        this.card5=cardView5;
-        this.card6=cardView6;
-        this.card7=cardView7;
-        this.card8=cardView8;
-        this.card9=cardView9;
+   public CardGridBinding(FrameLayout rootView,CardView applicationCard,CardView clipboardCard,CardView gmailCard,CardView infoCard,
+                          CardView locationCard,CardView phonebookCard,CardView textCard,CardView websiteCard,CardView wifiCard) {
+      this.rootView=rootView;
+        this.applicationCard=applicationCard;
+        this.clipboardCard=clipboardCard;
+        this.gmailCard=gmailCard;
+        this.infoCard=infoCard;
+        this.locationCard=locationCard;
+        this.phonebookCard=phonebookCard;
+        this.textCard=textCard;
+        this.websiteCard=websiteCard;
+        this.wifiCard=wifiCard;
    }
 
    /** QrCreatorFragment's grid; the cards go in their ids' alphabetical order. */
@@ -60,39 +60,39 @@ public final class CardGridBinding {
    }
 
    public CardView getApplicationCard() {
-      return card1;
+      return applicationCard;
    }
 
    public CardView getClipboardCard() {
-      return card2;
+      return clipboardCard;
    }
 
    public CardView getGmailCard() {
-      return card3;
+      return gmailCard;
    }
 
    public CardView getInfoCard() {
-      return card4;
+      return infoCard;
    }
 
    public CardView getLocationCard() {
-      return card5;
+      return locationCard;
    }
 
    public CardView getPhonebookCard() {
-      return card6;
+      return phonebookCard;
    }
 
    public CardView getTextCard() {
-      return card7;
+      return textCard;
    }
 
    public CardView getWebsiteCard() {
-      return card8;
+      return websiteCard;
    }
 
    public CardView getWifiCard() {
-      return card9;
+      return wifiCard;
    }
 
 }
