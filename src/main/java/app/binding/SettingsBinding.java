@@ -70,10 +70,10 @@ public final class SettingsBinding {
         // lookup. Resource IDs are nonzero, so that part of the test always passes.
         int id=R.id.autowebsearch;
         // Row containers such as this one are required to exist but are not kept in the binding.
-        ConstraintLayout constraintLayout1=(ConstraintLayout)ViewBinder.findChildViewById(view,R.id.autowebsearch);
-        if(constraintLayout1!=null&&(id=R.id.autowebsearchCkeck)!=0){  CheckBox autoWebSearchCheck=(CheckBox)ViewBinder.findChildViewById(view,R.id.autowebsearchCkeck);
-            if(autoWebSearchCheck!=null&&(id=R.id.copyurl)!=0){ConstraintLayout constraintLayout2=(ConstraintLayout)ViewBinder.findChildViewById(view,R.id.copyurl);
-                if(constraintLayout2!=null&&(id=R.id.copyurlCkeck)!=0){ CheckBox copyUrlCheck=(CheckBox)ViewBinder.findChildViewById(view,R.id.copyurlCkeck);
+        ConstraintLayout autoWebSearchLayout=(ConstraintLayout)ViewBinder.findChildViewById(view,R.id.autowebsearch);
+        if(autoWebSearchLayout!=null&&(id=R.id.autowebsearchCkeck)!=0){  CheckBox autoWebSearchCheck=(CheckBox)ViewBinder.findChildViewById(view,R.id.autowebsearchCkeck);
+            if(autoWebSearchCheck!=null&&(id=R.id.copyurl)!=0){ConstraintLayout copyUrlLayout=(ConstraintLayout)ViewBinder.findChildViewById(view,R.id.copyurl);
+                if(copyUrlLayout!=null&&(id=R.id.copyurlCkeck)!=0){ CheckBox copyUrlCheck=(CheckBox)ViewBinder.findChildViewById(view,R.id.copyurlCkeck);
                     if(copyUrlCheck!=null&&(id=R.id.delete)!=0){ConstraintLayout deleteLayout=(ConstraintLayout)ViewBinder.findChildViewById(view,R.id.delete);
                         if(deleteLayout!=null&&(id=R.id.feedback)!=0){       ConstraintLayout feedbackLayout=(ConstraintLayout)ViewBinder.findChildViewById(view,R.id.feedback);
                             // These image views, and the text views further down, are required
@@ -96,8 +96,8 @@ public final class SettingsBinding {
                                                                                     if(privacyLayout!=null&&(id=R.id.quit)!=0){ ConstraintLayout quitLayout=(ConstraintLayout)ViewBinder.findChildViewById(view,R.id.quit);
                                                                                         if(quitLayout!=null&&(id=R.id.rateus)!=0){   ConstraintLayout rateUsLayout=(ConstraintLayout)ViewBinder.findChildViewById(view,R.id.rateus);
                                                                                             if(rateUsLayout!=null&&(id=R.id.shareapp)!=0){ ConstraintLayout shareAppLayout=(ConstraintLayout)ViewBinder.findChildViewById(view,R.id.shareapp);
-                                                                                                if(shareAppLayout!=null&&(id=R.id.sound)!=0){       ConstraintLayout constraintLayout8=(ConstraintLayout)ViewBinder.findChildViewById(view,R.id.sound);
-                                                                                                    if(constraintLayout8!=null&&(id=R.id.soundCkeck)!=0){  CheckBox soundCheck=(CheckBox)ViewBinder.findChildViewById(view,R.id.soundCkeck);
+                                                                                                if(shareAppLayout!=null&&(id=R.id.sound)!=0){       ConstraintLayout soundLayout=(ConstraintLayout)ViewBinder.findChildViewById(view,R.id.sound);
+                                                                                                    if(soundLayout!=null&&(id=R.id.soundCkeck)!=0){  CheckBox soundCheck=(CheckBox)ViewBinder.findChildViewById(view,R.id.soundCkeck);
                                                                                                         if(soundCheck!=null&&(id=R.id.textView40)!=0){      TextView textView40=(TextView)ViewBinder.findChildViewById(view,R.id.textView40);
                                                                                                             if(textView40!=null&&(id=R.id.textView41)!=0){  TextView textView41=(TextView)ViewBinder.findChildViewById(view,R.id.textView41);
                                                                                                                 if(textView41!=null&&(id=R.id.textView42)!=0){  TextView textView42=(TextView)ViewBinder.findChildViewById(view,R.id.textView42);
@@ -113,8 +113,8 @@ public final class SettingsBinding {
                                                                                                                                                         // Unlike the other text views, versionCodeText is
                                                                                                                                                         // kept in the binding.
                                                                                                                                                         if(upgradePremiumLayout!=null&&(id=R.id.versionCode)!=0){      TextView versionCodeText=(TextView)ViewBinder.findChildViewById(view,R.id.versionCode);
-                                                                                                                                                            if(versionCodeText!=null&&(id=R.id.vibration)!=0){          ConstraintLayout constraintLayout9=(ConstraintLayout)ViewBinder.findChildViewById(view,R.id.vibration);
-                                                                                                                                                                if(constraintLayout9!=null&&(id=R.id.vibrationCkeck)!=0){  CheckBox vibrationCheck=(CheckBox)ViewBinder.findChildViewById(view,R.id.vibrationCkeck);
+                                                                                                                                                            if(versionCodeText!=null&&(id=R.id.vibration)!=0){          ConstraintLayout vibrationLayout=(ConstraintLayout)ViewBinder.findChildViewById(view,R.id.vibration);
+                                                                                                                                                                if(vibrationLayout!=null&&(id=R.id.vibrationCkeck)!=0){  CheckBox vibrationCheck=(CheckBox)ViewBinder.findChildViewById(view,R.id.vibrationCkeck);
                                                                                                                                                                     if(vibrationCheck!=null&&(id=R.id.view)!=0){
 // The child with ID view must exist and becomes the binding's view field.
 View childView=ViewBinder.findChildViewById(view,R.id.view);
