@@ -13,14 +13,14 @@ import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app
  */
 public final class FrameRecyclerBinding {
   public final FrameLayout rootView;
-  public final ImageView imageView;
+  public final ImageView backgroundImage;
   public final RecyclerView recyclerView;
 
   // variant is not read
-  public FrameRecyclerBinding(FrameLayout rootView, ImageView imageView,
+  public FrameRecyclerBinding(FrameLayout rootView, ImageView backgroundImage,
       RecyclerView recyclerView, int variant) {
     this.rootView = rootView;
-    this.imageView = imageView;
+    this.backgroundImage = backgroundImage;
     this.recyclerView = recyclerView;
   }
 
@@ -36,6 +36,6 @@ public final class FrameRecyclerBinding {
   }
 
   public ImageView getBackgroundImage() {
-    return imageView;
+    return backgroundImage;
   }
 }

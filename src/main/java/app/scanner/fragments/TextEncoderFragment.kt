@@ -50,9 +50,9 @@ class TextEncoderFragment : Fragment() {
         // The image view is hidden only when there are saved entries; on an empty list it stays
         // visible and opens the dashboard's encoder menu, as the image encoder's does.
         if (historyList.isNotEmpty()){
-            binding.imageView.visibility = View.GONE
+            binding.backgroundImage.visibility = View.GONE
         } else {
-            binding.imageView.setOnClickListener(DashboardClickListener(1))
+            binding.backgroundImage.setOnClickListener(DashboardClickListener(1))
         }
 
         Log.e("listText**", "onCreateView: $historyList" )
