@@ -96,7 +96,7 @@ import app.logging.showQuitDialog
 import app.logging.showRateUsDialog
 import app.logging.showUpgradeDialog
 import app.logging.showView
-import views.ViewLookup
+import app.views.ViewLookup
 import java.io.File
 import java.io.IOException
 import java.io.UnsupportedEncodingException
@@ -584,7 +584,7 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
     private inline fun <reified T : View> requireView(parent: View, id: Int): T {
         // The cast is checked, so a view of the wrong type throws ClassCastException rather than
         // the NullPointerException below.
-        return ViewLookup.findChild(parent, id) as T?
+        return ViewLookup.findChildViewById(parent, id) as T?
             ?: throw NullPointerException("Missing required view with ID: " + parent.resources.getResourceName(id))
     }
 
