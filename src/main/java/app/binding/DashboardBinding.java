@@ -9,6 +9,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
+import binding.DashboardAdBinding;
+
 import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R;
 
 /** The views of activity_dashboard: the tabs and the page they show, the encoder FAB menu and the ad card. */
@@ -20,7 +22,7 @@ public final class DashboardBinding {
     public final FloatingActionButton fabMenuFirst;
     public final FloatingActionButton fabMenuSecond;
     public final LottieAnimationView menuAnimation;
-    public final AdBinding ad;
+    public final DashboardAdBinding ad;
 
     private DashboardBinding(ConstraintLayout root) {
         this.root = root;
@@ -30,7 +32,7 @@ public final class DashboardBinding {
         fabMenuFirst = root.findViewById(R.id.fabMenuFirst);
         fabMenuSecond = root.findViewById(R.id.fabMenuSecond);
         menuAnimation = root.findViewById(R.id.menuAnimation);
-        ad = new AdBinding(root.findViewById(R.id.adCardViewDashboard), root.findViewById(R.id.adViewFrame));
+        ad = new DashboardAdBinding(root.findViewById(R.id.adCardViewDashboard), root.findViewById(R.id.adViewFrame));
     }
 
     public static DashboardBinding inflate(LayoutInflater inflater) {

@@ -3,7 +3,7 @@ package app.callbacks
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Dashboard
 import app.ads.NativeAdManager
-import app.binding.AdBinding
+import binding.DashboardAdBinding
 import app.logging.hideView
 import app.logging.showView
 import kotlin.jvm.internal.Lambda
@@ -15,7 +15,7 @@ import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app
  */
 class NativeAdPopulator(
     val activity: Dashboard,
-    val adViews: AdBinding,
+    val adViews: DashboardAdBinding,
     val state: Int
 ) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
