@@ -12,10 +12,10 @@ import androidx.cardview.widget.CardView;
 import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R;
 
 /**
- * The Result screen's view binding (R.layout.activity_result): c is the ad card and d the ad frame
- * inside it, as NativeAdRenderer and AdCardHider read them.
+ * The Result screen's view binding (R.layout.activity_result); NativeAdRenderer and AdCardHider
+ * read its ad card and the ad frame inside it.
  */
-public final class h50 {
+public final class ActivityResultBinding {
     public final LinearLayout root;
     public final ImageView typeIcon;
     public final TextView typeText;
@@ -24,10 +24,10 @@ public final class h50 {
     public final Button searchButton;
     public final Button saveButton;
     public final Button deleteButton;
-    public final CardView c;
-    public final FrameLayout d;
+    public final CardView adCardViewResult;
+    public final FrameLayout adViewFrameResult;
 
-    private h50(LinearLayout root) {
+    private ActivityResultBinding(LinearLayout root) {
         this.root = root;
         typeIcon = root.findViewById(R.id.typeIcon);
         typeText = root.findViewById(R.id.typeText);
@@ -36,11 +36,11 @@ public final class h50 {
         searchButton = root.findViewById(R.id.searchButton);
         saveButton = root.findViewById(R.id.saveButton);
         deleteButton = root.findViewById(R.id.deleteButton);
-        c = root.findViewById(R.id.adCardViewResult);
-        d = root.findViewById(R.id.adViewFrameResult);
+        adCardViewResult = root.findViewById(R.id.adCardViewResult);
+        adViewFrameResult = root.findViewById(R.id.adViewFrameResult);
     }
 
-    public static h50 inflate(LayoutInflater inflater) {
-        return new h50((LinearLayout) inflater.inflate(R.layout.activity_result, null, false));
+    public static ActivityResultBinding inflate(LayoutInflater inflater) {
+        return new ActivityResultBinding((LinearLayout) inflater.inflate(R.layout.activity_result, null, false));
     }
 }
