@@ -36,26 +36,26 @@ public abstract class AppUtils {
      * Only 1 selects the scaling transformer. Every other value, including negatives, falls back
      * to the default one.
      */
-    public static Transformer createTransformer(int i) {
-        if (i == 0) {
+    public static Transformer createTransformer(int type) {
+        if (type == 0) {
             return new DefaultTransformer();
         }
-        if (i == 1) {
+        if (type == 1) {
             return new ScaleTransformer();
         }
         return new DefaultTransformer();
     }
 
-    public static void logError(Exception exc, String str, Object... objArr) {
+    public static void logError(Exception exc, String template, Object... args) {
         // In android.util.Log, level 6 is ERROR and 3 is DEBUG. Nothing is logged unless ERROR is
         // enabled for the tag.
         if (Log.isLoggable("Vision", 6)) {
             // With debug logging enabled the stack trace is included
             if (Log.isLoggable("Vision", 3)) {
-                Log.e("Vision", String.format(str, objArr), exc);
+                Log.e("Vision", String.format(template, args), exc);
                 return;
             }
-            String format = String.format(str, objArr);
+            String format = String.format(template, args);
             String valueOf = String.valueOf(exc);
             StringBuilder sb = new StringBuilder(ConcatHelper.capacity(format, 2) + valueOf.length());
             sb.append(format);
@@ -95,16 +95,16 @@ public abstract class AppUtils {
         ElevationOverlay overlay = drawable.state.overlay;
         if (overlay != null && overlay.enabled) {
             ViewParent parent = view.getParent();
-            float f = 0.0f;
+            float totalElevation = 0.0f;
             while (parent instanceof View) {
-                View view2 = (View) parent;
+                View ancestor = (View) parent;
                 WeakHashMap weakHashMap = ViewRegistry.entries;
-                f += ViewMetrics.elevation(view2);
+                totalElevation += ViewMetrics.elevation(ancestor);
                 parent = parent.getParent();
             }
             DrawableState state = drawable.state;
-            if (state.parentElevation != f) {
-                state.parentElevation = f;
+            if (state.parentElevation != totalElevation) {
+                state.parentElevation = totalElevation;
                 drawable.refreshElevation();
             }
         }
@@ -117,11 +117,11 @@ public abstract class AppUtils {
     public static String escapeBytes(s4_2 bytes) {
         StringBuilder sb = new StringBuilder(bytes.t());
         for (int i = 0; i < bytes.t(); i++) {
-            byte m = bytes.m(i);
-            if (m != 34) {
-                if (m != 39) {
-                    if (m != 92) {
-                        switch (m) {
+            byte value = bytes.m(i);
+            if (value != 34) {
+                if (value != 39) {
+                    if (value != 92) {
+                        switch (value) {
                             case 7:
                                 sb.append("\\a");
                                 continue;
@@ -144,18 +144,18 @@ public abstract class AppUtils {
                                 sb.append("\\r");
                                 continue;
                             default:
-                                if (m < 32 || m > 126) {
+                                if (value < 32 || value > 126) {
                                     // Octal escape for non-printable bytes
                                     sb.append('\\');
                                     // Bytes are signed and the shift sign-extends, so the masks
                                     // keep only the low 8 bits. For example, byte -1 (0xFF) gives
                                     // digits 3, 7, 7, written as \377.
-                                    sb.append((char) (((m >>> 6) & 3) + 48));
-                                    sb.append((char) (((m >>> 3) & 7) + 48));
-                                    sb.append((char) ((m & 7) + 48));
+                                    sb.append((char) (((value >>> 6) & 3) + 48));
+                                    sb.append((char) (((value >>> 3) & 7) + 48));
+                                    sb.append((char) ((value & 7) + 48));
                                     break;
                                 } else {
-                                    sb.append((char) m);
+                                    sb.append((char) value);
                                     continue;
                                 }
                         }
@@ -173,20 +173,20 @@ public abstract class AppUtils {
     }
 
     /**
-     * Requires 0 <= i < i2. A negative index is reported first. A negative size throws
+     * Requires 0 <= index < size. A negative index is reported first. A negative size throws
      * IllegalArgumentException only when the index itself is not negative.
      */
-    public static void checkIndex(int i, int i2) {
-        String str;
-        if (i < 0 || i >= i2) {
-            if (i < 0) {
-                str = Messages.format("%s (%s) must not be negative", "index", Integer.valueOf(i));
-            } else if (i2 >= 0) {
-                str = Messages.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i), Integer.valueOf(i2));
+    public static void checkIndex(int index, int size) {
+        String message;
+        if (index < 0 || index >= size) {
+            if (index < 0) {
+                message = Messages.format("%s (%s) must not be negative", "index", Integer.valueOf(index));
+            } else if (size >= 0) {
+                message = Messages.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
             } else {
-                throw new IllegalArgumentException(eh0.j("negative size: ", i2));
+                throw new IllegalArgumentException(eh0.j("negative size: ", size));
             }
-            throw new IndexOutOfBoundsException(str);
+            throw new IndexOutOfBoundsException(message);
         }
     }
 
@@ -194,25 +194,25 @@ public abstract class AppUtils {
      * A zero capacity returns the shared immutable empty list, so callers must not add to the
      * result in that case.
      */
-    public static List newList(int i) {
-        return i == 0 ? Collections.emptyList() : new ArrayList(i);
+    public static List newList(int capacity) {
+        return capacity == 0 ? Collections.emptyList() : new ArrayList(capacity);
     }
 
     /**
      * Requires 0 <= start <= end <= size. The start is checked first, so when both are bad only
      * the start is reported. For example, (5, 3, 10) reports that end 3 is less than start 5.
      */
-    public static void checkRange(int i, int i2, int i3) {
-        String str;
-        if (i < 0 || i2 < i || i2 > i3) {
-            if (i < 0 || i > i3) {
-                str = boundsMessage(i, i3, "start index");
-            } else if (i2 < 0 || i2 > i3) {
-                str = boundsMessage(i2, i3, "end index");
+    public static void checkRange(int start, int end, int size) {
+        String message;
+        if (start < 0 || end < start || end > size) {
+            if (start < 0 || start > size) {
+                message = boundsMessage(start, size, "start index");
+            } else if (end < 0 || end > size) {
+                message = boundsMessage(end, size, "end index");
             } else {
-                str = Messages.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(i2), Integer.valueOf(i));
+                message = Messages.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
             }
-            throw new IndexOutOfBoundsException(str);
+            throw new IndexOutOfBoundsException(message);
         }
     }
 
@@ -220,13 +220,13 @@ public abstract class AppUtils {
      * Builds the message for an index outside 0..size. A negative size throws instead of returning
      * a message.
      */
-    public static String boundsMessage(int i, int i2, String str) {
-        if (i < 0) {
-            return Messages.format("%s (%s) must not be negative", str, Integer.valueOf(i));
-        } else if (i2 >= 0) {
-            return Messages.format("%s (%s) must not be greater than size (%s)", str, Integer.valueOf(i), Integer.valueOf(i2));
+    public static String boundsMessage(int index, int size, String description) {
+        if (index < 0) {
+            return Messages.format("%s (%s) must not be negative", description, Integer.valueOf(index));
+        } else if (size >= 0) {
+            return Messages.format("%s (%s) must not be greater than size (%s)", description, Integer.valueOf(index), Integer.valueOf(size));
         } else {
-            throw new IllegalArgumentException(eh0.j("negative size: ", i2));
+            throw new IllegalArgumentException(eh0.j("negative size: ", size));
         }
     }
 
@@ -234,14 +234,14 @@ public abstract class AppUtils {
         return new Outline(0);
     }
 
-    public static void checkNonNegative(int i, String str) {
-        if (i < 0) {
+    public static void checkNonNegative(int value, String name) {
+        if (value < 0) {
             // The fixed text is 30 characters, so 33 leaves room for three digits. StringBuilder
             // grows for longer numbers.
-            StringBuilder sb = new StringBuilder(str.length() + 33);
-            sb.append(str);
+            StringBuilder sb = new StringBuilder(name.length() + 33);
+            sb.append(name);
             sb.append(" cannot be negative but was: ");
-            sb.append(i);
+            sb.append(value);
             throw new IllegalArgumentException(sb.toString());
         }
     }

@@ -16,18 +16,18 @@ extends AbstractSafeParcelable {
     public final String kind;
     public final String content;
 
-    public BarcodeKeyValue(String string, String string2) {
-        this.kind = string;
-        this.content = string2;
+    public BarcodeKeyValue(String kind, String content) {
+        this.kind = kind;
+        this.content = content;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int n3) {
-        int n4 = ParcelWriter.beginObjectHeader(parcel, 20293);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
         // Field ids are what the reading side matches on; renumbering breaks parcels written by
         // older code.
         ParcelWriter.writeString(parcel, 2, this.kind);
         ParcelWriter.writeString(parcel, 3, this.content);
-        ParcelWriter.finishObjectHeader(parcel, n4);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -38,50 +38,50 @@ extends AbstractSafeParcelable {
      * Callers pass arguments by position, so reordering them silently swaps values of the same
      * type.
      */
-    public BarcodeParcel(int n3, String string, String string2, int n4, Point[] arrpoint, BarcodePoint barcodePoint, BarcodeAddress barcodeAddress, BarcodeKeyValue barcodeKeyValue, BarcodeEmail barcodeEmail, BarcodePhone barcodePhone, BarcodeSms barcodeSms, BarcodeUrl barcodeUrl, BarcodeWifi barcodeWifi, BarcodeGeo barcodeGeo, byte[] arrby, boolean bl, double d3) {
-        this.formatFlag = n3;
-        this.rawValue = string;
-        this.rawBytes = arrby;
-        this.displayValue = string2;
-        this.valueType = n4;
-        this.cornerPoints = arrpoint;
-        this.flag = bl;
-        this.confidence = d3;
-        this.point = barcodePoint;
-        this.address = barcodeAddress;
-        this.keyValue = barcodeKeyValue;
-        this.email = barcodeEmail;
-        this.phone = barcodePhone;
-        this.sms = barcodeSms;
-        this.url = barcodeUrl;
-        this.wifi = barcodeWifi;
-        this.geo = barcodeGeo;
+    public BarcodeParcel(int formatFlag, String rawValue, String displayValue, int valueType, Point[] cornerPoints, BarcodePoint point, BarcodeAddress address, BarcodeKeyValue keyValue, BarcodeEmail email, BarcodePhone phone, BarcodeSms sms, BarcodeUrl url, BarcodeWifi wifi, BarcodeGeo geo, byte[] rawBytes, boolean flag, double confidence) {
+        this.formatFlag = formatFlag;
+        this.rawValue = rawValue;
+        this.rawBytes = rawBytes;
+        this.displayValue = displayValue;
+        this.valueType = valueType;
+        this.cornerPoints = cornerPoints;
+        this.flag = flag;
+        this.confidence = confidence;
+        this.point = point;
+        this.address = address;
+        this.keyValue = keyValue;
+        this.email = email;
+        this.phone = phone;
+        this.sms = sms;
+        this.url = url;
+        this.wifi = wifi;
+        this.geo = geo;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int n3) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // rawBytes is written with id 16, after the nested values, even though it is the third
         // field declared.
-        int n4 = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
         ParcelWriter.writeInt(parcel, 2, this.formatFlag);
         ParcelWriter.writeString(parcel, 3, this.rawValue);
         ParcelWriter.writeString(parcel, 4, this.displayValue);
         ParcelWriter.writeInt(parcel, 5, this.valueType);
         // The incoming flags are passed on to every nested write, so the array and each nested
         // value see the same flags.
-        ParcelWriter.writeTypedArray(parcel, 6, this.cornerPoints, n3);
-        ParcelWriter.writeParcelable(parcel, 7, this.point, n3);
-        ParcelWriter.writeParcelable(parcel, 8, this.address, n3);
-        ParcelWriter.writeParcelable(parcel, 9, this.keyValue, n3);
-        ParcelWriter.writeParcelable(parcel, 10, this.email, n3);
-        ParcelWriter.writeParcelable(parcel, 11, this.phone, n3);
-        ParcelWriter.writeParcelable(parcel, 12, this.sms, n3);
-        ParcelWriter.writeParcelable(parcel, 13, this.url, n3);
-        ParcelWriter.writeParcelable(parcel, 14, this.wifi, n3);
-        ParcelWriter.writeParcelable(parcel, 15, this.geo, n3);
+        ParcelWriter.writeTypedArray(parcel, 6, this.cornerPoints, flags);
+        ParcelWriter.writeParcelable(parcel, 7, this.point, flags);
+        ParcelWriter.writeParcelable(parcel, 8, this.address, flags);
+        ParcelWriter.writeParcelable(parcel, 9, this.keyValue, flags);
+        ParcelWriter.writeParcelable(parcel, 10, this.email, flags);
+        ParcelWriter.writeParcelable(parcel, 11, this.phone, flags);
+        ParcelWriter.writeParcelable(parcel, 12, this.sms, flags);
+        ParcelWriter.writeParcelable(parcel, 13, this.url, flags);
+        ParcelWriter.writeParcelable(parcel, 14, this.wifi, flags);
+        ParcelWriter.writeParcelable(parcel, 15, this.geo, flags);
         ParcelWriter.writeByteArray(parcel, 16, this.rawBytes);
         ParcelWriter.writeBoolean(parcel, 17, this.flag);
         ParcelWriter.writeDouble(parcel, 18, this.confidence);
-        ParcelWriter.finishObjectHeader(parcel, n4);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -35,7 +35,7 @@ public class Defaults implements session.SessionControl, executor.UncaughtThrowa
      * Sends a GET and connects before wrapping. An IOException from opening or connecting
      * propagates to the caller.
      */
-    public static network.FetchResult openConnection2(String url) throws IOException {
+    public static network.FetchResult openConnection(String url) throws IOException {
         HttpURLConnection urlConnection = (HttpURLConnection) new URL(url).openConnection();
         urlConnection.setRequestMethod("GET");
         urlConnection.connect();

@@ -13,13 +13,13 @@ extends AbstractListIterator {
     public int index;
     public final ImmutableListBase list;
 
-    public IndexedListIterator(ImmutableListBase immutableList, int n3) {
+    public IndexedListIterator(ImmutableListBase immutableList, int start) {
         super(1);
-        int n4 = immutableList.size();
-        Preconditions.checkPositionIndex(n3, n4);
+        int listSize = immutableList.size();
+        Preconditions.checkPositionIndex(start, listSize);
         // Size is read once; later checks compare against this copy, not the live list.
-        this.size = n4;
-        this.index = n3;
+        this.size = listSize;
+        this.index = start;
         this.list = immutableList;
     }
 
@@ -28,10 +28,10 @@ extends AbstractListIterator {
             throw new NoSuchElementException();
         }
         ImmutableListBase immutableList = this.list;
-        int n3 = this.index;
+        int position = this.index;
         // Returns the element at the old index, so next then previous return the same element.
-        this.index = n3 + 1;
-        return immutableList.get(n3);
+        this.index = position + 1;
+        return immutableList.get(position);
     }
 
     public final Object previousItem() {
@@ -40,9 +40,9 @@ extends AbstractListIterator {
         }
         ImmutableListBase immutableList = this.list;
         // Steps back before reading, so previous after next returns that element again.
-        int n3 = this.index - 1;
-        this.index = n3;
-        return immutableList.get(n3);
+        int position = this.index - 1;
+        this.index = position;
+        return immutableList.get(position);
     }
 
     public final boolean canMoveForward() {

@@ -7,34 +7,34 @@ public final class MlKitLoggingOptions {
     public final boolean enableFirelog;
     public final int firelogEventType;
 
-    public MlKitLoggingOptions(String string, boolean bl, int n3) {
-        this.libraryName = string;
-        this.enableFirelog = bl;
-        this.firelogEventType = n3;
+    public MlKitLoggingOptions(String libraryName, boolean enableFirelog, int firelogEventType) {
+        this.libraryName = libraryName;
+        this.enableFirelog = enableFirelog;
+        this.firelogEventType = firelogEventType;
     }
 
     @Override
     public final boolean equals(Object object) {
-        boolean bl = false;
+        boolean equal = false;
         if (object == this) {
             return true;
         }
         // Null and objects of other types fall through to false.
-        MlKitLoggingOptions mlKitLoggingOptions = object instanceof MlKitLoggingOptions ? (MlKitLoggingOptions)object : null;
-        if (mlKitLoggingOptions != null) {
-            object = mlKitLoggingOptions.libraryName;
+        MlKitLoggingOptions other = object instanceof MlKitLoggingOptions ? (MlKitLoggingOptions)object : null;
+        if (other != null) {
+            object = other.libraryName;
             // libraryName must not be null here or in hashCode, or both throw
             // NullPointerException.
             if (this.libraryName.equals(object)) {
-                if (this.enableFirelog == mlKitLoggingOptions.enableFirelog && this.firelogEventType == mlKitLoggingOptions.firelogEventType) {
+                if (this.enableFirelog == other.enableFirelog && this.firelogEventType == other.firelogEventType) {
                     return true;
                 }
-                bl = false;
+                equal = false;
             } else {
-                bl = false;
+                equal = false;
             }
         }
-        return bl;
+        return equal;
     }
 
     @Override
@@ -46,10 +46,10 @@ public final class MlKitLoggingOptions {
     @Override
     public final int hashCode() {
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
-        int n3 = this.enableFirelog ? 1231 : 1237;
-        int n4 = this.libraryName.hashCode();
+        int firelogHash = this.enableFirelog ? 1231 : 1237;
+        int nameHash = this.libraryName.hashCode();
         // 0xF4243 is 1000003, so each field is mixed in with the same multiplier; it uses the same
         // three fields as equals, which keeps the two consistent.
-        return ((n4 ^ 0xF4243) * 1000003 ^ n3) * 1000003 ^ this.firelogEventType;
+        return ((nameHash ^ 0xF4243) * 1000003 ^ firelogHash) * 1000003 ^ this.firelogEventType;
     }
 }

@@ -12,18 +12,18 @@ import java.util.RandomAccess;
 public class NestedList extends CollectionWrapper implements List {
     public final AbstractMultimap owner;
 
-    public NestedList(AbstractMultimap abstractMultimap, Object obj, List list, CollectionWrapper collectionWrapper) {
-        super(abstractMultimap, obj, list, collectionWrapper);
+    public NestedList(AbstractMultimap abstractMultimap, Object key, List list, CollectionWrapper collectionWrapper) {
+        super(abstractMultimap, key, list, collectionWrapper);
         this.owner = abstractMultimap;
     }
 
     @Override
-    public final void add(int i, Object obj) {
+    public final void add(int index, Object element) {
         checkForComodification();
         // Emptiness is captured before the add. A list that goes from empty to one element must
         // then be linked through addToParentIfEmpty.
         boolean isEmpty = this.delegate.isEmpty();
-        ((List) this.delegate).add(i, obj);
+        ((List) this.delegate).add(index, element);
         this.owner.totalSize++;
         if (isEmpty) {
             addToParentIfEmpty();
@@ -31,13 +31,13 @@ public class NestedList extends CollectionWrapper implements List {
     }
 
     @Override
-    public final boolean addAll(int i, Collection collection) {
+    public final boolean addAll(int index, Collection collection) {
         if (collection.isEmpty()) {
             return false;
         }
         int size = size();
         List list = (List) this.delegate;
-        boolean addAll = list.addAll(i, collection);
+        boolean addAll = list.addAll(index, collection);
         if (addAll) {
             // The change is measured from the sizes, not taken from collection.size(). For
             // example, size 2 before and 5 after adds 3.
@@ -51,21 +51,21 @@ public class NestedList extends CollectionWrapper implements List {
     }
 
     @Override
-    public final Object get(int i) {
+    public final Object get(int index) {
         checkForComodification();
-        return ((List) this.delegate).get(i);
+        return ((List) this.delegate).get(index);
     }
 
     @Override
-    public final int indexOf(Object obj) {
+    public final int indexOf(Object element) {
         checkForComodification();
-        return ((List) this.delegate).indexOf(obj);
+        return ((List) this.delegate).indexOf(element);
     }
 
     @Override
-    public final int lastIndexOf(Object obj) {
+    public final int lastIndexOf(Object element) {
         checkForComodification();
-        return ((List) this.delegate).lastIndexOf(obj);
+        return ((List) this.delegate).lastIndexOf(element);
     }
 
     @Override
@@ -75,9 +75,9 @@ public class NestedList extends CollectionWrapper implements List {
     }
 
     @Override
-    public final Object remove(int i) {
+    public final Object remove(int index) {
         checkForComodification();
-        Object remove = ((List) this.delegate).remove(i);
+        Object remove = ((List) this.delegate).remove(index);
         this.owner.totalSize--;
         // Runs after the count is lowered, on every removal.
         removeIfEmpty();
@@ -85,16 +85,16 @@ public class NestedList extends CollectionWrapper implements List {
     }
 
     @Override
-    public final Object set(int i, Object obj) {
+    public final Object set(int index, Object element) {
         checkForComodification();
         // Replaces in place, so totalSize is unchanged.
-        return ((List) this.delegate).set(i, obj);
+        return ((List) this.delegate).set(index, element);
     }
 
     @Override
-    public final List subList(int i, int i2) {
+    public final List subList(int fromIndex, int toIndex) {
         checkForComodification();
-        List subList = ((List) this.delegate).subList(i, i2);
+        List subList = ((List) this.delegate).subList(fromIndex, toIndex);
         // Sublists take the topmost wrapper as ancestor, so a sublist of a sublist still refers to
         // the root.
         CollectionWrapper collectionWrapper = this.ancestor;
@@ -111,8 +111,8 @@ public class NestedList extends CollectionWrapper implements List {
     }
 
     @Override
-    public final ListIterator listIterator(int i) {
+    public final ListIterator listIterator(int index) {
         checkForComodification();
-        return new NestedListIterator(this, i);
+        return new NestedListIterator(this, index);
     }
 }

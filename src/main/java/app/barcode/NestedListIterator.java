@@ -12,13 +12,13 @@ public final class NestedListIterator extends ViewIterator implements ListIterat
     }
 
     @Override
-    public final void add(Object obj) {
+    public final void add(Object element) {
         NestedList nestedList = this.parent;
         // Emptiness is read before the add. Afterwards the list is never empty, so reading it
         // later would skip the link into the parent.
         boolean empty = nestedList.isEmpty();
         checkForComodification();
-        ((ListIterator) this.iterator).add(obj);
+        ((ListIterator) this.iterator).add(element);
         // Every add through this iterator must raise the owner's running total by one. Otherwise
         // it drifts from the real element count.
         nestedList.owner.totalSize++;
@@ -52,16 +52,16 @@ public final class NestedListIterator extends ViewIterator implements ListIterat
     }
 
     @Override
-    public final void set(Object obj) {
+    public final void set(Object element) {
         checkForComodification();
-        ((ListIterator) this.iterator).set(obj);
+        ((ListIterator) this.iterator).set(element);
     }
 
     /**
-     * Starts the wrapped iterator at position i, so the first next() returns element i.
+     * Starts the wrapped iterator at position index, so the first next() returns element index.
      */
-    public NestedListIterator(NestedList nestedList, int i) {
-        super(nestedList, ((List) nestedList.delegate).listIterator(i));
+    public NestedListIterator(NestedList nestedList, int index) {
+        super(nestedList, ((List) nestedList.delegate).listIterator(index));
         this.parent = nestedList;
     }
 }

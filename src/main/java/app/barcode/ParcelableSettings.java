@@ -21,10 +21,10 @@ public final class ParcelableSettings extends AbstractSafeParcelable {
     public final int revision;
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Every field is written under a fixed id from 1 to 8, between beginObject and
         // finishObject. The reading side must use the same ids, so renumbering breaks reading.
-        int v = ParcelWriter.beginObject(parcel, 20293);
+        int header = ParcelWriter.beginObject(parcel, 20293);
         ParcelWriter.writeInt(parcel, 1, this.major);
         ParcelWriter.writeInt(parcel, 2, this.minor);
         ParcelWriter.writeInt(parcel, 3, this.patch);
@@ -33,17 +33,17 @@ public final class ParcelableSettings extends AbstractSafeParcelable {
         ParcelWriter.writeInt(parcel, 6, this.flags);
         ParcelWriter.writeBoolean(parcel, 7, this.enabled);
         ParcelWriter.writeString(parcel, 8, this.label);
-        ParcelWriter.finishObject(parcel, v);
+        ParcelWriter.finishObject(parcel, header);
     }
 
-    public ParcelableSettings(int i, int i2, int i3, int i4, int i5, int i6, boolean z, String str) {
-        this.major = i;
-        this.minor = i2;
-        this.patch = i3;
-        this.build = i4;
-        this.revision = i5;
-        this.flags = i6;
-        this.enabled = z;
-        this.label = str;
+    public ParcelableSettings(int major, int minor, int patch, int build, int revision, int flags, boolean enabled, String label) {
+        this.major = major;
+        this.minor = minor;
+        this.patch = patch;
+        this.build = build;
+        this.revision = revision;
+        this.flags = flags;
+        this.enabled = enabled;
+        this.label = label;
     }
 }

@@ -51,14 +51,14 @@ public abstract class SqlAndReflectionUtils {
      * Maps degrees to quarter turns: 0, 90, 180 and 270 give 0 to 3. Any other value, including
      * 360 or a negative angle, throws IllegalArgumentException.
      */
-    public static int rotationToDegrees(int n) {
-        if (n != 0) {
-            if (n != 90) {
-                if (n != 180) {
-                    if (n == 270) {
+    public static int degreesToRotation(int degrees) {
+        if (degrees != 0) {
+            if (degrees != 90) {
+                if (degrees != 180) {
+                    if (degrees == 270) {
                         return 3;
                     }
-                    throw new IllegalArgumentException(eh0.j("Invalid rotation: ", n));
+                    throw new IllegalArgumentException(eh0.j("Invalid rotation: ", degrees));
                 }
                 return 2;
             }
@@ -88,22 +88,22 @@ public abstract class SqlAndReflectionUtils {
     }
 
     /**
-     * Precondition: n <= n2 <= list size, and the list must be mutable. Both passes walk
+     * Precondition: start <= pivot <= list size, and the list must be mutable. Both passes walk
      * backwards, so a removal never shifts an index still to be visited.
      */
-    public static void removeIf(List list, dy0 dy0Var, int n, int n2) {
-        int n3 = list.size();
-        // Tests indices from the end down to n2 + 1 and removes those for which dy0Var.a returns
+    public static void removeIf(List list, dy0 predicate, int start, int pivot) {
+        int index = list.size();
+        // Tests indices from the end down to pivot + 1 and removes those for which predicate.a returns
         // true.
-        while (--n3 > n2) {
-            if (!dy0Var.a(list.get(n3))) continue;
-            list.remove(n3);
+        while (--index > pivot) {
+            if (!predicate.a(list.get(index))) continue;
+            list.remove(index);
         }
-        // Removes indices n2 - 1 down to n without testing them; index n2 is neither tested nor
-        // removed. With size 6, n = 1 and n2 = 3: indices 5 and 4 are tested, 2 and 1 are removed,
+        // Removes indices pivot - 1 down to start without testing them; index pivot is neither tested nor
+        // removed. With size 6, start = 1 and pivot = 3: indices 5 and 4 are tested, 2 and 1 are removed,
         // and 0 and 3 stay.
-        while (--n2 >= n) {
-            list.remove(n2);
+        while (--pivot >= start) {
+            list.remove(pivot);
         }
     }
 
@@ -208,13 +208,13 @@ public abstract class SqlAndReflectionUtils {
 			int length = split.length;
 			int i = 0;
             while (i < length) {
-                String str2 = split[i];
-                if (!TextUtils.isEmpty(str2)) {
+                String part = split[i];
+                if (!TextUtils.isEmpty(part)) {
                     if (builder.length() > 0) {
 						builder.append("/");
-                        builder.append(str2);
+                        builder.append(part);
                     } else {
-                        builder.append(str2);
+                        builder.append(part);
                     }
                 }
 				i++;

@@ -10,10 +10,10 @@ extends ImmutableListBase {
      * Offset and length are not checked here; callers must keep offset + length within the backing
      * list.
      */
-    public SubListView(ImmutableListBase immutableList, int n3, int n4) {
-        this.backing = immutableList;
-        this.offset = n3;
-        this.length = n4;
+    public SubListView(ImmutableListBase backing, int offset, int length) {
+        this.backing = backing;
+        this.offset = offset;
+        this.length = length;
     }
 
     @Override
@@ -39,20 +39,20 @@ extends ImmutableListBase {
     }
 
     @Override
-    public final Object get(int n3) {
+    public final Object get(int index) {
         // The index is checked against this view's length before shifting, so reads never leave
         // the view.
-        Preconditions.checkElementIndex(n3, this.length);
-        return this.backing.get(n3 + this.offset);
+        Preconditions.checkElementIndex(index, this.length);
+        return this.backing.get(index + this.offset);
     }
 
     @Override
-    public final ImmutableListBase subList(int n3, int n4) {
-        Preconditions.checkPositionIndexes(n3, n4, this.length);
+    public final ImmutableListBase subList(int fromIndex, int toIndex) {
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, this.length);
         ImmutableListBase immutableList = this.backing;
         int offset = this.offset;
         // Delegates to the backing list with shifted bounds instead of wrapping this view;
         // subList(1, 3) at offset 4 becomes backing.subList(5, 7).
-        return immutableList.subList(n3 + offset, n4 + offset);
+        return immutableList.subList(fromIndex + offset, toIndex + offset);
     }
 }

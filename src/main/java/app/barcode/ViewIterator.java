@@ -116,8 +116,8 @@ public class ViewIterator implements Iterator {
             case 1: {
                 // current is null after a remove() until the next next(), which blocks a second
                 // remove of the same entry.
-                boolean object = current != null;
-                if (!object) {
+                boolean hasCurrent = current != null;
+                if (!hasCurrent) {
                     throw new IllegalStateException("no calls to next() since the last call to remove()");
                 }
                 source.remove();
@@ -135,8 +135,8 @@ public class ViewIterator implements Iterator {
             default: {
                 Object last;
                 Object entryObject = last = current;
-                boolean object = (Map.Entry) last != null;
-                if (!object) {
+                boolean hasCurrent = (Map.Entry) last != null;
+                if (!hasCurrent) {
                     throw new IllegalStateException("no calls to next() since the last call to remove()");
                 }
                 // The value is taken from the saved entry before the entry is removed from the
