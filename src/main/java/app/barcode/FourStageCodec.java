@@ -17,28 +17,28 @@ implements ObjectEncoder {
 
     static {
         // Field tags 1 to 6, each builder chained from the previous one.
-        do0 do0Var = new do0(16);
-        do0Var.b = 1;
-        do0 do0Var2 = ProtoBuilders.chain(ProtoBuilders.describe(ProtoMessage.class, do0Var.v()), 16);
-        do0Var2.b = 2;
-        do0 do0Var3 = ProtoBuilders.chain(ProtoBuilders.describe(ProtoMessage.class, do0Var2.v()), 16);
-        do0Var3.b = 3;
-        do0 do0Var4 = ProtoBuilders.chain(ProtoBuilders.describe(ProtoMessage.class, do0Var3.v()), 16);
-        do0Var4.b = 4;
-        do0 do0Var5 = ProtoBuilders.chain(ProtoBuilders.describe(ProtoMessage.class, do0Var4.v()), 16);
-        do0Var5.b = 5;
-        do0 do0Var6 = ProtoBuilders.chain(ProtoBuilders.describe(ProtoMessage.class, do0Var5.v()), 16);
-        do0Var6.b = 6;
+        do0 builder = new do0(16);
+        builder.b = 1;
+        do0 builder2 = ProtoBuilders.chain(ProtoBuilders.describe(ProtoMessage.class, builder.v()), 16);
+        builder2.b = 2;
+        do0 builder3 = ProtoBuilders.chain(ProtoBuilders.describe(ProtoMessage.class, builder2.v()), 16);
+        builder3.b = 3;
+        do0 builder4 = ProtoBuilders.chain(ProtoBuilders.describe(ProtoMessage.class, builder3.v()), 16);
+        builder4.b = 4;
+        do0 builder5 = ProtoBuilders.chain(ProtoBuilders.describe(ProtoMessage.class, builder4.v()), 16);
+        builder5.b = 5;
+        do0 builder6 = ProtoBuilders.chain(ProtoBuilders.describe(ProtoMessage.class, builder5.v()), 16);
+        builder6.b = 6;
         // Only the last builder goes to finish instead of chain; a new tag must be chained from
         // this one first.
-        ProtoBuilders.finish(ProtoBuilders.describe(ProtoMessage.class, do0Var6.v()));
+        ProtoBuilders.finish(ProtoBuilders.describe(ProtoMessage.class, builder6.v()));
     }
 
     @Override
-    public final void encode(Object object, Object object2) {
+    public final void encode(Object object, Object context) {
         eh0.w(object);
         // The second argument must be an EncodingContext, or this cast throws ClassCastException.
-        EncodingContext encodingContext = (EncodingContext)object2;
+        EncodingContext encodingContext = (EncodingContext)context;
         throw null;
     }
 }

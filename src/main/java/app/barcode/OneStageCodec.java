@@ -13,16 +13,16 @@ implements ObjectEncoder {
 
     static {
         // With a single tag there is no chain step; the builder goes straight to finish.
-        do0 do0Var = new do0(16);
-        do0Var.b = 1;
-        ProtoBuilders.finish(ProtoBuilders.describe(ProtoMessage.class, do0Var.v()));
+        do0 builder = new do0(16);
+        builder.b = 1;
+        ProtoBuilders.finish(ProtoBuilders.describe(ProtoMessage.class, builder.v()));
     }
 
     @Override
-    public final void encode(Object object, Object object2) {
+    public final void encode(Object object, Object context) {
         eh0.w(object);
         // The second argument must be an EncodingContext, or this cast fails.
-        EncodingContext encodingContext = (EncodingContext)object2;
+        EncodingContext encodingContext = (EncodingContext)context;
         throw null;
     }
 }

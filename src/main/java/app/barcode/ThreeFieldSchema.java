@@ -12,20 +12,20 @@ public final class ThreeFieldSchema implements ObjectEncoder {
     static {
         // Runs once at class load and registers ProtoField tags 1, 2 and 3 in ascending order.
         // Each step builds on the previous descriptor.
-        do0 b = new do0(16);
-        b.b = 1;
-        do0 b2 = ProtoBuilders.nextTag(ProtoBuilders.withTag(ProtoField.class, b.v()), 16);
-        b2.b = 2;
-        do0 b3 = ProtoBuilders.nextTag(ProtoBuilders.withTag(ProtoField.class, b2.v()), 16);
-        b3.b = 3;
+        do0 builder = new do0(16);
+        builder.b = 1;
+        do0 builder2 = ProtoBuilders.nextTag(ProtoBuilders.withTag(ProtoField.class, builder.v()), 16);
+        builder2.b = 2;
+        do0 builder3 = ProtoBuilders.nextTag(ProtoBuilders.withTag(ProtoField.class, builder2.v()), 16);
+        builder3.b = 3;
         // The chain must close with finishTag after the last tag.
-        ProtoBuilders.finishTag(ProtoBuilders.withTag(ProtoField.class, b3.v()));
+        ProtoBuilders.finishTag(ProtoBuilders.withTag(ProtoField.class, builder3.v()));
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        eh0.w(obj);
-        EncodingContext encodingContext = (EncodingContext) obj2;
+    public final void encode(Object value, Object context) {
+        eh0.w(value);
+        EncodingContext encodingContext = (EncodingContext) context;
         // Always fails once the arguments are checked
         throw null;
     }

@@ -17,21 +17,21 @@ implements ObjectEncoder {
 
     static {
         // Field tags 1 to 3, each builder chained from the previous one.
-        do0 do0Var = new do0(16);
-        do0Var.b = 1;
-        do0 do0Var2 = ProtoBuilders.chain(ProtoBuilders.describe(ProtoMessage.class, do0Var.v()), 16);
-        do0Var2.b = 2;
-        do0 do0Var3 = ProtoBuilders.chain(ProtoBuilders.describe(ProtoMessage.class, do0Var2.v()), 16);
-        do0Var3.b = 3;
+        do0 builder = new do0(16);
+        builder.b = 1;
+        do0 builder2 = ProtoBuilders.chain(ProtoBuilders.describe(ProtoMessage.class, builder.v()), 16);
+        builder2.b = 2;
+        do0 builder3 = ProtoBuilders.chain(ProtoBuilders.describe(ProtoMessage.class, builder2.v()), 16);
+        builder3.b = 3;
         // The third builder goes to finish; a fourth tag would need another chain step first.
-        ProtoBuilders.finish(ProtoBuilders.describe(ProtoMessage.class, do0Var3.v()));
+        ProtoBuilders.finish(ProtoBuilders.describe(ProtoMessage.class, builder3.v()));
     }
 
     @Override
-    public final void encode(Object object, Object object2) {
+    public final void encode(Object object, Object context) {
         eh0.w(object);
         // The second argument must be an EncodingContext, or this cast fails.
-        EncodingContext encodingContext = (EncodingContext)object2;
+        EncodingContext encodingContext = (EncodingContext)context;
         throw null;
     }
 }

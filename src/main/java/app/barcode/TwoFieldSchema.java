@@ -11,18 +11,18 @@ public final class TwoFieldSchema implements ObjectEncoder {
 
     static {
         // Runs once at class load and registers ProtoField tags 1 and 2 in order.
-        do0 b = new do0(16);
-        b.b = 1;
-        do0 b2 = ProtoBuilders.nextTag(ProtoBuilders.withTag(ProtoField.class, b.v()), 16);
-        b2.b = 2;
+        do0 builder = new do0(16);
+        builder.b = 1;
+        do0 builder2 = ProtoBuilders.nextTag(ProtoBuilders.withTag(ProtoField.class, builder.v()), 16);
+        builder2.b = 2;
         // The chain must close with finishTag after tag 2.
-        ProtoBuilders.finishTag(ProtoBuilders.withTag(ProtoField.class, b2.v()));
+        ProtoBuilders.finishTag(ProtoBuilders.withTag(ProtoField.class, builder2.v()));
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        eh0.w(obj);
-        EncodingContext encodingContext = (EncodingContext) obj2;
+    public final void encode(Object value, Object context) {
+        eh0.w(value);
+        EncodingContext encodingContext = (EncodingContext) context;
         // Always fails once the arguments are checked
         throw null;
     }

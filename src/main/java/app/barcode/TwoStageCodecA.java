@@ -17,19 +17,19 @@ implements ObjectEncoder {
 
     static {
         // Field tags 1 and 2, the second builder chained from the first.
-        do0 do0Var = new do0(16);
-        do0Var.b = 1;
-        do0 do0Var2 = ProtoBuilders.chain(ProtoBuilders.describe(ProtoMessage.class, do0Var.v()), 16);
-        do0Var2.b = 2;
+        do0 builder = new do0(16);
+        builder.b = 1;
+        do0 builder2 = ProtoBuilders.chain(ProtoBuilders.describe(ProtoMessage.class, builder.v()), 16);
+        builder2.b = 2;
         // The second builder goes to finish, not chain, which closes the two-tag sequence.
-        ProtoBuilders.finish(ProtoBuilders.describe(ProtoMessage.class, do0Var2.v()));
+        ProtoBuilders.finish(ProtoBuilders.describe(ProtoMessage.class, builder2.v()));
     }
 
     @Override
-    public final void encode(Object object, Object object2) {
+    public final void encode(Object object, Object context) {
         eh0.w(object);
         // The second argument must be an EncodingContext, or this cast throws ClassCastException.
-        EncodingContext encodingContext = (EncodingContext)object2;
+        EncodingContext encodingContext = (EncodingContext)context;
         throw null;
     }
 }
