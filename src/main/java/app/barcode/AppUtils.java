@@ -47,11 +47,10 @@ public abstract class AppUtils {
     }
 
     public static void logError(Exception exc, String template, Object... args) {
-        // In android.util.Log, level 6 is ERROR and 3 is DEBUG. Nothing is logged unless ERROR is
-        // enabled for the tag.
-        if (Log.isLoggable("Vision", 6)) {
+        // Nothing is logged unless ERROR is enabled for the tag.
+        if (Log.isLoggable("Vision", Log.ERROR)) {
             // With debug logging enabled the stack trace is included
-            if (Log.isLoggable("Vision", 3)) {
+            if (Log.isLoggable("Vision", Log.DEBUG)) {
                 Log.e("Vision", String.format(template, args), exc);
                 return;
             }

@@ -75,8 +75,7 @@ public class Defaults implements session.SessionControl, executor.UncaughtThrowa
             encoded = true;
 
         } catch (IOException e) {
-            // 5 is Log.WARN.
-            if (Log.isLoggable("GifEncoder", 5)) {
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", e);
             }
 
@@ -126,8 +125,7 @@ public class Defaults implements session.SessionControl, executor.UncaughtThrowa
 
     @Override
     public final void logUncaught(Throwable throwable) {
-        // 6 is Log.ERROR.
-        if (Log.isLoggable("GlideExecutor", 6)) {
+        if (Log.isLoggable("GlideExecutor", Log.ERROR)) {
             Log.e("GlideExecutor", "Request threw uncaught throwable", throwable);
         }
     }
@@ -241,7 +239,6 @@ public class Defaults implements session.SessionControl, executor.UncaughtThrowa
     }
 
     public Signature[] getSignatures(PackageManager manager, String packageName) throws PackageManager.NameNotFoundException {
-        // 64 is PackageManager.GET_SIGNATURES.
-        return manager.getPackageInfo(packageName, 64).signatures;
+        return manager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
     }
 }
