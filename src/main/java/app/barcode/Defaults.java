@@ -164,12 +164,12 @@ public class Defaults implements session.SessionControl, executor.UncaughtThrowa
     }
 
     @Override
-    public final byte[] q(int from, int to, byte[] source) {
-        // The second argument is a length, not an end index. from=2, to=3 copies source[2..4] into
-        // a 3-byte array. It throws IndexOutOfBoundsException when from + to exceeds
+    public final byte[] q(int from, int length, byte[] source) {
+        // The second argument is a length, not an end index. from=2, length=3 copies source[2..4] into
+        // a 3-byte array. It throws IndexOutOfBoundsException when from + length exceeds
         // source.length.
-        byte[] copy = new byte[to];
-        System.arraycopy(source, from, copy, 0, to);
+        byte[] copy = new byte[length];
+        System.arraycopy(source, from, copy, 0, length);
 
         return copy;
     }

@@ -134,10 +134,10 @@ public abstract class SqlAndReflectionUtils {
             } finally {
                 cursor.close();
             }
-            String toAdd = requiredColumnsString;
+            String required = requiredColumnsString;
             // Names are split on bare commas and not trimmed, so "a, b" looks for a column named "
             // b".
-            String[] requiredColumns = toAdd.split(",");
+            String[] requiredColumns = required.split(",");
             int n2 = requiredColumns.length;
             for (int i = 0; i < n2; ++i) {
                 String column = requiredColumns[i];
