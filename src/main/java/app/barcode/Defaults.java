@@ -35,7 +35,7 @@ public class Defaults implements session.SessionControl, executor.UncaughtThrowa
      * Sends a GET and connects before wrapping. An IOException from opening or connecting
      * propagates to the caller.
      */
-    public static network.FetchResult openConnection2(String url) throws IOException {
+    public static network.FetchResult openConnection(String url) throws IOException {
         HttpURLConnection urlConnection = (HttpURLConnection) new URL(url).openConnection();
         urlConnection.setRequestMethod("GET");
         urlConnection.connect();
@@ -75,8 +75,7 @@ public class Defaults implements session.SessionControl, executor.UncaughtThrowa
             encoded = true;
 
         } catch (IOException e) {
-            // 5 is Log.WARN.
-            if (Log.isLoggable("GifEncoder", 5)) {
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", e);
             }
 
@@ -126,8 +125,7 @@ public class Defaults implements session.SessionControl, executor.UncaughtThrowa
 
     @Override
     public final void logUncaught(Throwable throwable) {
-        // 6 is Log.ERROR.
-        if (Log.isLoggable("GlideExecutor", 6)) {
+        if (Log.isLoggable("GlideExecutor", Log.ERROR)) {
             Log.e("GlideExecutor", "Request threw uncaught throwable", throwable);
         }
     }
@@ -166,12 +164,12 @@ public class Defaults implements session.SessionControl, executor.UncaughtThrowa
     }
 
     @Override
-    public final byte[] q(int from, int to, byte[] source) {
-        // The second argument is a length, not an end index. from=2, to=3 copies source[2..4] into
-        // a 3-byte array. It throws IndexOutOfBoundsException when from + to exceeds
+    public final byte[] q(int from, int length, byte[] source) {
+        // The second argument is a length, not an end index. from=2, length=3 copies source[2..4] into
+        // a 3-byte array. It throws IndexOutOfBoundsException when from + length exceeds
         // source.length.
-        byte[] copy = new byte[to];
-        System.arraycopy(source, from, copy, 0, to);
+        byte[] copy = new byte[length];
+        System.arraycopy(source, from, copy, 0, length);
 
         return copy;
     }
@@ -241,7 +239,6 @@ public class Defaults implements session.SessionControl, executor.UncaughtThrowa
     }
 
     public Signature[] getSignatures(PackageManager manager, String packageName) throws PackageManager.NameNotFoundException {
-        // 64 is PackageManager.GET_SIGNATURES.
-        return manager.getPackageInfo(packageName, 64).signatures;
+        return manager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
     }
 }
