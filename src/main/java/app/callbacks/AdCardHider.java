@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.view.View;
+
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.internal.ads.h50;
@@ -31,13 +33,13 @@ public final class AdCardHider extends Lambda implements Callback {
             case 0: {
                 CardView cardView = (CardView) adBinding.c;
                 v21.g(cardView, "adCardViewResult");
-                cardView.setVisibility(4);
+                cardView.setVisibility(View.INVISIBLE);
                 return;
             }
             default: {
                 CardView cardView = (CardView) adBinding.c;
                 v21.g(cardView, "adCardViewResult");
-                cardView.setVisibility(4);
+                cardView.setVisibility(View.INVISIBLE);
                 return;
             }
         }

@@ -33,14 +33,14 @@ public final class AdHideTask extends ne.h_2 implements me.a_2 {
             case 0:
                 View view = binding.adCardViewQrGen;
                 v21.g(view, "adCardViewQrGen");
-                // 4 is View.INVISIBLE, so the card keeps its layout space and the surrounding
-                // views do not shift as they would with GONE.
-                view.setVisibility(4);
+                // INVISIBLE keeps the card's layout space, so the surrounding views do not shift
+                // as they would with GONE.
+                view.setVisibility(View.INVISIBLE);
                 return;
             default:
                 View view2 = binding.adCardViewQrGen;
                 v21.g(view2, "adCardViewQrGen");
-                view2.setVisibility(4);
+                view2.setVisibility(View.INVISIBLE);
                 return;
         }
     }

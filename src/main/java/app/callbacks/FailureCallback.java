@@ -26,7 +26,7 @@ public final class FailureCallback implements q7.d_2 {
                 v21.h(activity, "this$0");
                 v21.h(exc, "e");
                 AdDisplayer.dismissDialog(activity.getImageLoadingDialog(), activity);
-                Toast.makeText(activity, exc.getMessage(), 0).show();
+                Toast.makeText(activity, exc.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
@@ -35,7 +35,7 @@ public final class FailureCallback implements q7.d_2 {
                 v21.h(exc, "e");
                 AdDisplayer.dismissDialog(activity.getImageLoadingDialog(), activity);
                 System.out.print((Object) exc.getMessage());
-                Toast.makeText(activity, "Error...", 0).show();
+                Toast.makeText(activity, "Error...", Toast.LENGTH_SHORT).show();
                 return;
             }
         }

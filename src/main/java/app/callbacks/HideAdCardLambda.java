@@ -40,14 +40,13 @@ public final class HideAdCardLambda extends ne.h_2 implements me.a_2 {
             case 0:
                 View adCardQrScanner = binding.adCardQrScanner;
                 v21.g(adCardQrScanner, "adCardQrScanner");
-                // Value 4 is View.INVISIBLE. The card still takes up its space, so the scanner
-                // layout does not shift.
-                adCardQrScanner.setVisibility(4);
+                // The card still takes up its space, so the scanner layout does not shift.
+                adCardQrScanner.setVisibility(View.INVISIBLE);
                 return;
             default:
                 View adCardQrScanner2 = binding.adCardQrScanner;
                 v21.g(adCardQrScanner2, "adCardQrScanner");
-                adCardQrScanner2.setVisibility(4);
+                adCardQrScanner2.setVisibility(View.INVISIBLE);
                 return;
         }
     }

@@ -40,14 +40,13 @@ public final class HideAdLambda extends ne.h_2 implements me.a_2 {
             case 0:
                 View ad_card_view_dashboard = binding.adCardViewDashboard;
                 v21.g(ad_card_view_dashboard, "adCardViewDashboard");
-                // Value 4 is View.INVISIBLE. The card keeps its space in the layout, so the views
-                // around it do not shift.
-                ad_card_view_dashboard.setVisibility(4);
+                // The card keeps its space in the layout, so the views around it do not shift.
+                ad_card_view_dashboard.setVisibility(View.INVISIBLE);
                 return;
             default:
                 View ad_card_view_dashboard2 = binding.adCardViewDashboard;
                 v21.g(ad_card_view_dashboard2, "adCardViewDashboard");
-                ad_card_view_dashboard2.setVisibility(4);
+                ad_card_view_dashboard2.setVisibility(View.INVISIBLE);
                 return;
         }
     }

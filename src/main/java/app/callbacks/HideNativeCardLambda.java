@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.view.View;
+
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.internal.ads.v21;
@@ -40,13 +42,13 @@ public final class HideNativeCardLambda extends ne.h_2 implements me.a_2 {
                 // nativeCard must be a CardView, or this cast throws ClassCastException.
                 CardView native_card = (CardView) holder.nativeCard;
                 v21.g(native_card, "nativeCard");
-                // Value 4 is View.INVISIBLE, so the card keeps its space in the layout.
-                native_card.setVisibility(4);
+                // INVISIBLE keeps the card's space in the layout.
+                native_card.setVisibility(View.INVISIBLE);
                 return;
             default:
                 CardView native_card2 = (CardView) holder.nativeCard;
                 v21.g(native_card2, "nativeCard");
-                native_card2.setVisibility(4);
+                native_card2.setVisibility(View.INVISIBLE);
                 return;
         }
     }

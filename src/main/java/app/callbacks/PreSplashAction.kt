@@ -86,7 +86,7 @@ class PreSplashAction(
                     alarmManager.setRepeating(
                         AlarmManager.RTC_WAKEUP,
                         calendar.timeInMillis,
-                        hr * 3600000L,
+                        hr * AlarmManager.INTERVAL_HOUR,
                         pendingIntent
                     )
                     // The second interstitial ID starts loading whatever splash_Inter is set to.

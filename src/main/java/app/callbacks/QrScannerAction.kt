@@ -70,8 +70,8 @@ class QrScannerAction(
             // Clearing the container first means it holds exactly one banner view each time this
             // runs.
             cardView.removeAllViews()
-            // A value of -1 is MATCH_PARENT, so the banner fills the container in both directions.
-            val params = LinearLayout.LayoutParams(-1, -1)
+            // The banner fills the container in both directions.
+            val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             // Detach the shared banner from any previous container before reusing it
             if (BannerAdManager.view!!.parent != null) {
                 (BannerAdManager.view!!.parent as ViewGroup).removeView(BannerAdManager.view)

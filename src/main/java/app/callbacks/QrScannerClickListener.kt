@@ -1,6 +1,7 @@
 package app.callbacks
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -131,14 +132,14 @@ class QrScannerClickListener(private val scannerView: QrScannerView, private val
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // 0 is the granted result; anything else requests the permission and
                         // returns without opening the gallery.
-                        if (ContextCompat.checkSelfPermission(scannerView, "android.permission.READ_MEDIA_IMAGES") != 0) {
+                        if (ContextCompat.checkSelfPermission(scannerView, "android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) {
                             scannerView.requestStoragePermission(requestCode,"android.permission.READ_MEDIA_IMAGES")
                             return
                         }
                         scannerView.openGallery()
                         return
                     }
-                    if (ContextCompat.checkSelfPermission(scannerView, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    if (ContextCompat.checkSelfPermission(scannerView, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         scannerView.requestStoragePermission(requestCode,"android.permission.READ_EXTERNAL_STORAGE")
                         return
                     }

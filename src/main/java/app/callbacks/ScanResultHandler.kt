@@ -200,8 +200,8 @@ class ScanResultHandler(private val caller:Any, private val input:Any,
 
                     // Volume 100 is the top of ToneGenerator's 0 to 100 scale. The tone lasts 100
                     // ms.
-                    val toneGen = ToneGenerator(AudioManager.STREAM_MUSIC, 100)
-                    toneGen.startTone(94, 100)
+                    val toneGen = ToneGenerator(AudioManager.STREAM_MUSIC, ToneGenerator.MAX_VOLUME)
+                    toneGen.startTone(ToneGenerator.TONE_CDMA_SOFT_ERROR_LITE, 100)
                     // Its native audio resources are let go once the tone is over.
                     Handler(Looper.getMainLooper()).postDelayed({ toneGen.release() }, 200L)
                 }

@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
@@ -56,10 +57,10 @@ public final class ScanResultRunnable implements Runnable {
                     // the camera is not started.
                     view.cameraProvider = (androidx.camera.lifecycle.c_2) future.get();
                     // Below API 23 no runtime check is made and the camera starts at once.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // A non-zero result asks for the camera permission with request code 1
                         // instead of starting the camera.
-                        if (androidx.core.content.ContextCompat.checkSelfPermission(view, "android.permission.CAMERA") != 0) {
+                        if (androidx.core.content.ContextCompat.checkSelfPermission(view, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                             view.requestPermission(1, "android.permission.CAMERA");
                         } else {
                             view.startCamera();
@@ -124,7 +125,7 @@ public final class ScanResultRunnable implements Runnable {
                 // Extras use the zxing SCAN intent key names, so callers using that protocol can
                 // read them.
                 Intent intent = new Intent("com.google.zxing.client.android.SCAN");
-                intent.addFlags(524288);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
                 intent.putExtra("SCAN_RESULT", barcodeResult.a.a);
                 fc.l_2 result = barcodeResult.a;
                 intent.putExtra("SCAN_RESULT_FORMAT", result.d.toString());
@@ -161,8 +162,8 @@ public final class ScanResultRunnable implements Runnable {
                 if (absolutePath != null) {
                     intent.putExtra("SCAN_RESULT_IMAGE_PATH", absolutePath);
                 }
-                // -1 is Activity.RESULT_OK. The result is set before manager.a() runs.
-                activity.setResult(-1, intent);
+                // The result is set before manager.a() runs.
+                activity.setResult(Activity.RESULT_OK, intent);
                 manager.a();
                 return;
             }
