@@ -11,7 +11,7 @@ import app.binding.QrGeneratorBinding;
  */
 public final class AdHideTask extends ne.h_2 implements me.a_2 {
     public final int kind;
-    public final QrGeneratorBinding owner;
+    public final QrGeneratorBinding binding;
 
     @Override
     public final Object b() {
@@ -28,7 +28,7 @@ public final class AdHideTask extends ne.h_2 implements me.a_2 {
 
     public final void execute() {
         int kind = this.kind;
-        QrGeneratorBinding binding = this.owner;
+        QrGeneratorBinding binding = this.binding;
         switch (kind) {
             case 0:
                 View view = binding.adCardViewQrGen;
@@ -48,6 +48,6 @@ public final class AdHideTask extends ne.h_2 implements me.a_2 {
     public AdHideTask(QrGeneratorBinding binding, int kind) {
         super(0);
         this.kind = kind;
-        this.owner = binding;
+        this.binding = binding;
     }
 }

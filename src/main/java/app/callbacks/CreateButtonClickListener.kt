@@ -225,9 +225,9 @@ class CreateButtonClickListener constructor(private val activity: QRGeneratorAct
                         activity.qrgeneratorBinding.locationLayout.longitudeInput.requestFocus()
                     } else {
                         activity.state++
-                        val loclat: String = activity.qrgeneratorBinding.locationLayout.latitudeInput.text.toString()
-                        val loclon: String = activity.qrgeneratorBinding.locationLayout.longitudeInput.text.toString()
-                        val content = "https://maps.google.com/?q=$loclat,$loclon"
+                        val latitude: String = activity.qrgeneratorBinding.locationLayout.latitudeInput.text.toString()
+                        val longitude: String = activity.qrgeneratorBinding.locationLayout.longitudeInput.text.toString()
+                        val content = "https://maps.google.com/?q=$latitude,$longitude"
                         val intent = Intent(activity, Result::class.java)
                         intent.putExtra("check", "qrgenerate")
                         intent.putExtra("savecheck", "location")
@@ -317,15 +317,15 @@ class CreateButtonClickListener constructor(private val activity: QRGeneratorAct
             // the analytics event and the state guard, so they keep working after a create has
             // launched.
             8->{ //.com
-                val test = activity.qrgeneratorBinding.websiteLayout.urlInput.text!!
-                test.insert(activity.qrgeneratorBinding.websiteLayout.urlInput.selectionStart, ".com")
+                val url = activity.qrgeneratorBinding.websiteLayout.urlInput.text!!
+                url.insert(activity.qrgeneratorBinding.websiteLayout.urlInput.selectionStart, ".com")
             }
 
             9->{ //www
                 // This inserts at selectionStart rather than replacing a selection, so any
                 // selected text stays in place after the inserted prefix.
-                val test = activity.qrgeneratorBinding.websiteLayout.urlInput.text!!
-                test.insert(activity.qrgeneratorBinding.websiteLayout.urlInput.selectionStart, "www.")
+                val url = activity.qrgeneratorBinding.websiteLayout.urlInput.text!!
+                url.insert(activity.qrgeneratorBinding.websiteLayout.urlInput.selectionStart, "www.")
             }
 
             10->{ //website

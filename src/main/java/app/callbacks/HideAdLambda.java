@@ -38,15 +38,15 @@ public final class HideAdLambda extends ne.h_2 implements me.a_2 {
         DashboardAdBinding binding = this.binding;
         switch (variant) {
             case 0:
-                View ad_card_view_dashboard = binding.adCardViewDashboard;
-                v21.g(ad_card_view_dashboard, "adCardViewDashboard");
+                View adCardViewDashboard = binding.adCardViewDashboard;
+                v21.g(adCardViewDashboard, "adCardViewDashboard");
                 // The card keeps its space in the layout, so the views around it do not shift.
-                ad_card_view_dashboard.setVisibility(View.INVISIBLE);
+                adCardViewDashboard.setVisibility(View.INVISIBLE);
                 return;
             default:
-                View ad_card_view_dashboard2 = binding.adCardViewDashboard;
-                v21.g(ad_card_view_dashboard2, "adCardViewDashboard");
-                ad_card_view_dashboard2.setVisibility(View.INVISIBLE);
+                View adCardViewDashboard2 = binding.adCardViewDashboard;
+                v21.g(adCardViewDashboard2, "adCardViewDashboard");
+                adCardViewDashboard2.setVisibility(View.INVISIBLE);
                 return;
         }
     }

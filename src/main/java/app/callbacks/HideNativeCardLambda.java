@@ -40,15 +40,15 @@ public final class HideNativeCardLambda extends ne.h_2 implements me.a_2 {
         switch (variant) {
             case 0:
                 // nativeCard must be a CardView, or this cast throws ClassCastException.
-                CardView native_card = (CardView) holder.nativeCard;
-                v21.g(native_card, "nativeCard");
+                CardView nativeCard = (CardView) holder.nativeCard;
+                v21.g(nativeCard, "nativeCard");
                 // INVISIBLE keeps the card's space in the layout.
-                native_card.setVisibility(View.INVISIBLE);
+                nativeCard.setVisibility(View.INVISIBLE);
                 return;
             default:
-                CardView native_card2 = (CardView) holder.nativeCard;
-                v21.g(native_card2, "nativeCard");
-                native_card2.setVisibility(View.INVISIBLE);
+                CardView nativeCard2 = (CardView) holder.nativeCard;
+                v21.g(nativeCard2, "nativeCard");
+                nativeCard2.setVisibility(View.INVISIBLE);
                 return;
         }
     }

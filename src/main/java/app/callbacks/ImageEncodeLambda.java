@@ -67,11 +67,11 @@ public final class ImageEncodeLambda extends ne.h_2<Object> implements me.b_2 {
             intent.putExtra("savecheck", "imageencoder");
             intent.putExtra("text", (String) this.resultRef.a);
             // The date is day-month-year, formatted with the device's default locale.
-            String format = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
-            v21.e(format);
+            String date = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
+            v21.e(date);
             Object text = this.resultRef.a;
             v21.e(text);
-            HistoryStore.saveEntry("Image Encode", "Image Encoder", format, (String) text, R.drawable.ic_image_encoder_icon, "imageEncodercreate", this.activity);
+            HistoryStore.saveEntry("Image Encode", "Image Encoder", date, (String) text, R.drawable.ic_image_encoder_icon, "imageEncodercreate", this.activity);
             InterstitialAdManager.isShowing = false;
             this.activity.startActivity(intent);
             // The loading dialog closes only after the result activity has been started.

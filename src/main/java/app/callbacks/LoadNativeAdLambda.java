@@ -20,13 +20,13 @@ import binding.ScannerAdBinding;
  */
 public final class LoadNativeAdLambda extends ne.h_2 implements me.a_2 {
     public final int variant;
-    public final QrScannerView view;
+    public final QrScannerView scanner;
     public final ScannerAdBinding binding;
 
-    public LoadNativeAdLambda(QrScannerView qrScannerView, ScannerAdBinding binding, int variant) {
+    public LoadNativeAdLambda(QrScannerView scanner, ScannerAdBinding binding, int variant) {
         super(0);
         this.variant = variant;
-        this.view = qrScannerView;
+        this.scanner = scanner;
         this.binding = binding;
     }
 
@@ -47,7 +47,7 @@ public final class LoadNativeAdLambda extends ne.h_2 implements me.a_2 {
         int variant = this.variant;
         ScannerAdBinding binding = this.binding;
         // The scanner view is the Activity whose inflater builds the ad layout.
-        Activity activity = this.view;
+        Activity activity = this.scanner;
         switch (variant) {
             case 0:
                 // Both branches use the shared NativeAdManager instance from its companion.

@@ -78,48 +78,48 @@ class PreSplashAction(
                     var hours = PreSplash.remoteModel.notification_time_in_hours.value
                     // "off", an absent value or any other non-numeric value falls back to 4 hours.
                     if (hours == "off") hours = "4"
-                    val hr = hours.toIntOrNull() ?: 4
+                    val period = hours.toIntOrNull() ?: 4
                     val calendar = Calendar.getInstance()
-                    calendar.add(Calendar.HOUR, hr)
-                    // The first alarm fires hr hours from now and then repeats every hr hours. For
-                    // example, hr = 4 gives an interval of 14,400,000 ms.
+                    calendar.add(Calendar.HOUR, period)
+                    // The first alarm fires period hours from now and then repeats every period hours. For
+                    // example, period = 4 gives an interval of 14,400,000 ms.
                     alarmManager.setRepeating(
                         AlarmManager.RTC_WAKEUP,
                         calendar.timeInMillis,
-                        hr * AlarmManager.INTERVAL_HOUR,
+                        period * AlarmManager.INTERVAL_HOUR,
                         pendingIntent
                     )
                     // The second interstitial ID starts loading whatever splash_Inter is set to.
                     InterstitialAdManager.getInstance().loadAd(splash, PreSplash.remoteModel.admob_InterID2.value)
                     if (PreSplash.remoteModel.Splash_Inter.value == "admob") {
-                        val iad = InterstitialAdManager.getInstance()
+                        val adManager = InterstitialAdManager.getInstance()
                         val id = PreSplash.remoteModel.admob_InterID1.value
-                        val action1 = PreSplashStep(splash, 0)
-                        val rcb = PreSplashStep(splash, 1)
+                        val afterAdLoaded = PreSplashStep(splash, 0)
+                        val afterNoAd = PreSplashStep(splash, 1)
                         val prefs = splash.applicationContext.getSharedPreferences("myprefs", Context.MODE_PRIVATE)
                         prefs.edit()
-                        // With PurchaseKey 0 the interstitial path runs. Otherwise rcb counts the
+                        // With PurchaseKey 0 the interstitial path runs. Otherwise afterNoAd counts the
                         // step and proceeds without an ad.
                         if (prefs.getInt("PurchaseKey", 0) == 0) {
-                            val rcb2 = AdLoadRetryAction(iad, splash, rcb, 1)
-                            val firstCb = AdLoadRetryAction(iad, splash, action1, 0)
+                            val onLoadFailed = AdLoadRetryAction(adManager, splash, afterNoAd, 1)
+                            val onLoaded = AdLoadRetryAction(adManager, splash, afterAdLoaded, 0)
                             // A load is requested only for a non-empty ID, when ads are allowed
-                            // and no first ad is available. Otherwise rcb2 runs at once.
-                            if (id.isNotEmpty() && AdDisplayer.canShowAds(splash) && !iad.isFirstAdAvailable) {
+                            // and no first ad is available. Otherwise onLoadFailed runs at once.
+                            if (id.isNotEmpty() && AdDisplayer.canShowAds(splash) && !adManager.isFirstAdAvailable) {
                                 AdMobLoader.load(
                                     splash,
                                     id,
                                     AdLoadListener(
                                         RequestConfig(15)
                                     ),
-                                    InterstitialLoadCallback(splash, iad, rcb2, firstCb, 0)
+                                    InterstitialLoadCallback(splash, adManager, onLoadFailed, onLoaded, 0)
                                 )
                             } else {
-                                rcb2()
+                                onLoadFailed()
                             }
                         } else {
-                            rcb()
-                            iad.showToast(splash, "ad fail with id1")
+                            afterNoAd()
+                            adManager.showToast(splash, "ad fail with id1")
                         }
                     } else {
                         splash.stepCount++

@@ -48,12 +48,12 @@ class PreSplashStep(
                 val inflater = splash.layoutInflater
                 val container = preSplashAdBinding.adViewFrame
                 val cardView = preSplashAdBinding.adCardView
-                var removeViews = adManager.nativeAd
+                var loadedAd = adManager.nativeAd
                 val onAdLoaded = PreSplashStep(splash, 3)
 
-                val latestNativeAd = inflater.inflate(R.layout.custome_native_ad_large_admob, null)
-                val adView = latestNativeAd as NativeAdView
-                val ad = removeViews
+                val inflated = inflater.inflate(R.layout.custome_native_ad_large_admob, null)
+                val adView = inflated as NativeAdView
+                val ad = loadedAd
                 if (ad != null) {
                     cardView.showView()
                     container.showView()
@@ -64,9 +64,9 @@ class PreSplashStep(
                     // only the card is hidden and nothing proceeds here.
                     onAdLoaded()
                 } else {
-                    removeViews = null
+                    loadedAd = null
                 }
-                if (removeViews == null) {
+                if (loadedAd == null) {
                     cardView.hideView()
                 }
             }

@@ -17,14 +17,14 @@ public final class PrivacyLinkSpan extends ClickableSpan {
     @Override
     public final void onClick(View view) {
         Context context;
-        Uri parse;
+        Uri uri;
         switch (variant) {
             case 0: {
                 v21.h(view, "widget");
                 try {
                     context = activity;
-                    parse = Uri.parse("https://policy.example/terms");
-                    context.startActivity(new Intent("android.intent.action.VIEW").setData(parse));
+                    uri = Uri.parse("https://policy.example/terms");
+                    context.startActivity(new Intent("android.intent.action.VIEW").setData(uri));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -34,8 +34,8 @@ public final class PrivacyLinkSpan extends ClickableSpan {
                 v21.h(view, "widget");
                 try {
                     context = activity;
-                    parse = Uri.parse("https://policy.example/privacy");
-                    context.startActivity(new Intent("android.intent.action.VIEW").setData(parse));
+                    uri = Uri.parse("https://policy.example/privacy");
+                    context.startActivity(new Intent("android.intent.action.VIEW").setData(uri));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -59,24 +59,24 @@ class QrScannerAction(
         }
     }
 
-    private fun handleShowBannerAd(cardView: FrameLayout) {
-        cardView.showView()
+    private fun handleShowBannerAd(container: FrameLayout) {
+        container.showView()
         BannerAdManager.getInstance()
 
         // The banner is attached only when BannerAdManager reports it loaded. Otherwise the
         // container is shown but keeps whatever children it already had.
         if (BannerAdManager.isLoaded) {
-            cardView.visibility = View.VISIBLE
+            container.visibility = View.VISIBLE
             // Clearing the container first means it holds exactly one banner view each time this
             // runs.
-            cardView.removeAllViews()
+            container.removeAllViews()
             // The banner fills the container in both directions.
             val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             // Detach the shared banner from any previous container before reusing it
             if (BannerAdManager.view!!.parent != null) {
                 (BannerAdManager.view!!.parent as ViewGroup).removeView(BannerAdManager.view)
             }
-            cardView.addView(BannerAdManager.view, params)
+            container.addView(BannerAdManager.view, params)
         }
     }
 

@@ -159,9 +159,9 @@ class QrScannerClickListener(private val scannerView: QrScannerView, private val
                 when (scannerView.flashMode) {
                     1 -> {
                         scannerView.flashMode = 2
-                        val fInstead = ProcessCameraProvider.getInstance(scannerView)
-                        fInstead.addListener(
-                            FlashToggleTask(2, fInstead, scannerView, false),
+                        val providerFuture = ProcessCameraProvider.getInstance(scannerView)
+                        providerFuture.addListener(
+                            FlashToggleTask(2, providerFuture, scannerView, false),
                             ContextCompat.getMainExecutor(scannerView)
                         )
 
@@ -169,9 +169,9 @@ class QrScannerClickListener(private val scannerView: QrScannerView, private val
 
                     2 -> {
                         scannerView.flashMode = 1
-                        val f2Instead = ProcessCameraProvider.getInstance(scannerView)
-                        f2Instead.addListener(
-                            FlashToggleTask(2, f2Instead, scannerView, true),
+                        val providerFuture = ProcessCameraProvider.getInstance(scannerView)
+                        providerFuture.addListener(
+                            FlashToggleTask(2, providerFuture, scannerView, true),
                             ContextCompat.getMainExecutor(scannerView)
                         )
 

@@ -223,11 +223,11 @@ class ScanResultHandler(private val caller:Any, private val input:Any,
                 intent.putExtra("type", caller.scanType)
                 // This produces day-month-year with two-digit day and month, using the device
                 // locale's digits.
-                val date: DateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
-                val d = date.format(Date())
+                val dateFormat: DateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
+                val date = dateFormat.format(Date())
                 // Despite its name, this holds the scan type and is saved in the second position.
                 val countryName = caller.scanType
-                ResultSaver.save(visibleTitle,countryName,d,text,imageId,visibleType,caller)
+                ResultSaver.save(visibleTitle,countryName,date,text,imageId,visibleType,caller)
                 // This clears the flag that the gallery click set before the result screen opens.
                 InterstitialAdManager.isShowing = false
                 intent.putExtra("fromScan", "fromScan")

@@ -8,19 +8,19 @@ import app.logging.AppUtilsKt;
 
 public final class ZoomSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
-    public final QrScannerView view;
+    public final QrScannerView scanner;
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        QrScannerView m = this.view;
+        QrScannerView m = this.scanner;
 
         // Provider, camera and control may each be null. In that case the zoom change is skipped.
         v.m_2 cameraControl = null;
         v.j_2 camera = null;
 
-        androidx.camera.lifecycle.c_2 mCameraProvider = m.cameraProvider;
-        if (mCameraProvider != null) {
-            camera = mCameraProvider.a(m, v.r_2.c);
+        androidx.camera.lifecycle.c_2 cameraProvider = m.cameraProvider;
+        if (cameraProvider != null) {
+            camera = cameraProvider.a(m, v.r_2.c);
         }
         if (camera != null) {
             cameraControl = camera.a();
@@ -42,7 +42,7 @@ public final class ZoomSeekBarListener implements SeekBar.OnSeekBarChangeListene
         AppUtilsKt.logAnalyticsEvent("QRS_27_" + ZoomSeekBarListener.class.getSimpleName() + "_ZoomClick", "click");
     }
 
-    public ZoomSeekBarListener(QrScannerView view) {
-        this.view = view;
+    public ZoomSeekBarListener(QrScannerView scanner) {
+        this.scanner = scanner;
     }
 }
