@@ -12,14 +12,14 @@ public final class AdLayoutStyle extends ne.h_2 implements me.a_2 {
     public static final AdLayoutStyle PRIMARY_AD_FAILED = new AdLayoutStyle();
     public static final AdLayoutStyle SECONDARY_AD_SHOWN = new AdLayoutStyle();
     public static final AdLayoutStyle SECONDARY_AD_FAILED = new AdLayoutStyle();
-    public static final AdLayoutStyle firstCallback = new AdLayoutStyle();
-    public static final AdLayoutStyle secondCallback = new AdLayoutStyle();
-    public static final AdLayoutStyle thirdCallback = new AdLayoutStyle();
-    public static final AdLayoutStyle fourthCallback = new AdLayoutStyle();
-    public static final AdLayoutStyle primary = new AdLayoutStyle();
-    public static final AdLayoutStyle secondary = new AdLayoutStyle();
-    public static final AdLayoutStyle primaryStyle = new AdLayoutStyle();
-    public static final AdLayoutStyle secondaryStyle = new AdLayoutStyle();
+    public static final AdLayoutStyle SCANNER_AD_SHOWN = new AdLayoutStyle();
+    public static final AdLayoutStyle SCANNER_AD_FAILED = new AdLayoutStyle();
+    public static final AdLayoutStyle SCANNER_SECONDARY_AD_SHOWN = new AdLayoutStyle();
+    public static final AdLayoutStyle SCANNER_SECONDARY_AD_FAILED = new AdLayoutStyle();
+    public static final AdLayoutStyle GENERATOR_AD_SHOWN = new AdLayoutStyle();
+    public static final AdLayoutStyle GENERATOR_AD_FAILED = new AdLayoutStyle();
+    public static final AdLayoutStyle HISTORY_AD_SHOWN = new AdLayoutStyle();
+    public static final AdLayoutStyle HISTORY_AD_FAILED = new AdLayoutStyle();
 
     private AdLayoutStyle() {
         super(0);

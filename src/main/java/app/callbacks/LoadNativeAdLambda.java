@@ -58,8 +58,8 @@ public final class LoadNativeAdLambda extends ne.h_2 implements me.a_2 {
                 v21.g(adViewFrameBanner, "adViewFrameBanner");
                 CardView adCardQrScanner = binding.adCardQrScanner;
                 v21.g(adCardQrScanner, "adCardQrScanner");
-                // Variant 0 passes firstCallback and secondCallback.
-                manager.showAdInto(layoutInflater, R.layout.native_without_media, adViewFrameBanner, adCardQrScanner, AdLayoutStyle.firstCallback, AdLayoutStyle.secondCallback);
+                // Variant 0 passes SCANNER_AD_SHOWN and SCANNER_AD_FAILED.
+                manager.showAdInto(layoutInflater, R.layout.native_without_media, adViewFrameBanner, adCardQrScanner, AdLayoutStyle.SCANNER_AD_SHOWN, AdLayoutStyle.SCANNER_AD_FAILED);
                 return;
             default:
                 NativeAdManager manager2 = NativeAdManager.Companion.getInstance();
@@ -69,8 +69,8 @@ public final class LoadNativeAdLambda extends ne.h_2 implements me.a_2 {
                 v21.g(adViewFrameBanner2, "adViewFrameBanner");
                 CardView adCardQrScanner2 = binding.adCardQrScanner;
                 v21.g(adCardQrScanner2, "adCardQrScanner");
-                // Any variant other than 0 passes thirdCallback and fourthCallback.
-                manager2.showAdInto(layoutInflater2, R.layout.native_without_media, adViewFrameBanner2, adCardQrScanner2, AdLayoutStyle.thirdCallback, AdLayoutStyle.fourthCallback);
+                // Any variant other than 0 passes SCANNER_SECONDARY_AD_SHOWN and SCANNER_SECONDARY_AD_FAILED.
+                manager2.showAdInto(layoutInflater2, R.layout.native_without_media, adViewFrameBanner2, adCardQrScanner2, AdLayoutStyle.SCANNER_SECONDARY_AD_SHOWN, AdLayoutStyle.SCANNER_SECONDARY_AD_FAILED);
                 return;
         }
     }

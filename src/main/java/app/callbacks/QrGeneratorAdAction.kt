@@ -53,8 +53,8 @@ class QrGeneratorAdAction(
                     R.layout.custome_native_ad_large_admob,
                     binding.adViewFrameQrgen,
                     binding.adCardViewQrGen,
-                    AdLayoutStyle.primary,
-                    AdLayoutStyle.secondary
+                    AdLayoutStyle.GENERATOR_AD_SHOWN,
+                    AdLayoutStyle.GENERATOR_AD_FAILED
                 )
             }
         }

@@ -239,7 +239,7 @@ public final class HistoryAdapter extends e0_2 {
         // position i, and any other holder type is left untouched.
         if (holder instanceof AdViewHolder) {
             AdViewHolder adViewHolder = (AdViewHolder) holder;
-            NativeAdManager.Companion.getInstance().showNativeAd(this.inflater, R.layout.custome_native_ad_admob, adViewHolder.nativeFrame, adViewHolder.nativeCard, AdLayoutStyle.primaryStyle, AdLayoutStyle.secondaryStyle);
+            NativeAdManager.Companion.getInstance().showNativeAd(this.inflater, R.layout.custome_native_ad_admob, adViewHolder.nativeFrame, adViewHolder.nativeCard, AdLayoutStyle.HISTORY_AD_SHOWN, AdLayoutStyle.HISTORY_AD_FAILED);
             return;
         }
         if (holder instanceof ItemViewHolder) {
