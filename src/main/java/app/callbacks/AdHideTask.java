@@ -27,8 +27,6 @@ public final class AdHideTask extends ne.h_2 implements me.a_2 {
     }
 
     public final void execute() {
-        int kind = this.kind;
-        QrGeneratorBinding binding = this.binding;
         switch (kind) {
             case 0:
                 View view = binding.adCardViewQrGen;

@@ -22,8 +22,6 @@ public final class ExitClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int variant = this.variant;
-        Exit exit = this.exit;
         switch (variant) {
             case 0:
                 v21.h(exit, "this$0");

@@ -18,8 +18,6 @@ public final class FailureCallback implements q7.d_2 {
 
     @Override
     public final void c(Exception exc) {
-        int kind = this.kind;
-        QRGeneratorActivity activity = this.activity;
         switch (kind) {
             case 0: {
                 int ignored = QRGeneratorActivity.initMarker;

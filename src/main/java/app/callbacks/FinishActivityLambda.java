@@ -1,7 +1,5 @@
 package app.callbacks;
 
-import android.app.Activity;
-
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Exit;
 
 public final class FinishActivityLambda extends ne.h_2 implements me.a_2 {
@@ -30,8 +28,6 @@ public final class FinishActivityLambda extends ne.h_2 implements me.a_2 {
      * affinity, then exits the process.
      */
     public final void close() {
-        int variant = this.variant;
-        Activity activity = this.activity;
         switch (variant) {
             case 0:
                 activity.finish();

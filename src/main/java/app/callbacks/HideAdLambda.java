@@ -34,8 +34,6 @@ public final class HideAdLambda extends ne.h_2 implements me.a_2 {
     }
 
     public final void hide() {
-        int variant = this.variant;
-        DashboardAdBinding binding = this.binding;
         switch (variant) {
             case 0:
                 View adCardViewDashboard = binding.adCardViewDashboard;

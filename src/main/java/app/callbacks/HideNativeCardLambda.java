@@ -35,8 +35,6 @@ public final class HideNativeCardLambda extends ne.h_2 implements me.a_2 {
     }
 
     public final void hide() {
-        int variant = this.variant;
-        NativeAdHolder holder = this.holder;
         switch (variant) {
             case 0:
                 // nativeCard must be a CardView, or this cast throws ClassCastException.

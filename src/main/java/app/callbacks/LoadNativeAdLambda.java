@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import android.app.Activity;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
@@ -44,15 +43,12 @@ public final class LoadNativeAdLambda extends ne.h_2 implements me.a_2 {
     }
 
     public final void showAd() {
-        int variant = this.variant;
-        ScannerAdBinding binding = this.binding;
         // The scanner view is the Activity whose inflater builds the ad layout.
-        Activity activity = this.scanner;
         switch (variant) {
             case 0:
                 // Both branches use the shared NativeAdManager instance from its companion.
                 NativeAdManager manager = NativeAdManager.Companion.getInstance();
-                LayoutInflater layoutInflater = activity.getLayoutInflater();
+                LayoutInflater layoutInflater = scanner.getLayoutInflater();
                 v21.g(layoutInflater, "layoutInflater");
                 FrameLayout adViewFrameBanner = binding.adViewFrameBanner;
                 v21.g(adViewFrameBanner, "adViewFrameBanner");
@@ -63,7 +59,7 @@ public final class LoadNativeAdLambda extends ne.h_2 implements me.a_2 {
                 return;
             default:
                 NativeAdManager manager2 = NativeAdManager.Companion.getInstance();
-                LayoutInflater layoutInflater2 = activity.getLayoutInflater();
+                LayoutInflater layoutInflater2 = scanner.getLayoutInflater();
                 v21.g(layoutInflater2, "layoutInflater");
                 FrameLayout adViewFrameBanner2 = binding.adViewFrameBanner;
                 v21.g(adViewFrameBanner2, "adViewFrameBanner");

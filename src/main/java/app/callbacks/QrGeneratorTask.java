@@ -40,8 +40,6 @@ public final class QrGeneratorTask extends ne.h_2 implements me.a_2 {
     }
 
     public final void execute() {
-        int kind = this.kind;
-        QRGeneratorActivity activity = this.activity;
         switch (kind) {
             case 0: {
                 int ignored = QRGeneratorActivity.initMarker;

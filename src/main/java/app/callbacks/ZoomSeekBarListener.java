@@ -12,15 +12,13 @@ public final class ZoomSeekBarListener implements SeekBar.OnSeekBarChangeListene
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        QrScannerView m = this.scanner;
-
         // Provider, camera and control may each be null. In that case the zoom change is skipped.
         v.m_2 cameraControl = null;
         v.j_2 camera = null;
 
-        androidx.camera.lifecycle.c_2 cameraProvider = m.cameraProvider;
+        androidx.camera.lifecycle.c_2 cameraProvider = scanner.cameraProvider;
         if (cameraProvider != null) {
-            camera = cameraProvider.a(m, v.r_2.c);
+            camera = cameraProvider.a(scanner, v.r_2.c);
         }
         if (camera != null) {
             cameraControl = camera.a();
