@@ -20,7 +20,6 @@ public final class FailureCallback implements q7.d_2 {
     public final void c(Exception exc) {
         switch (kind) {
             case 0: {
-                int ignored = QRGeneratorActivity.initMarker;
                 v21.h(activity, "this$0");
                 v21.h(exc, "e");
                 AdDisplayer.dismissDialog(activity.getImageLoadingDialog(), activity);
@@ -28,11 +27,10 @@ public final class FailureCallback implements q7.d_2 {
                 return;
             }
             default: {
-                int ignored = QRGeneratorActivity.initMarker;
                 v21.h(activity, "this$0");
                 v21.h(exc, "e");
                 AdDisplayer.dismissDialog(activity.getImageLoadingDialog(), activity);
-                System.out.print((Object) exc.getMessage());
+                System.out.print(exc.getMessage());
                 Toast.makeText(activity, "Error...", Toast.LENGTH_SHORT).show();
                 return;
             }

@@ -37,14 +37,13 @@ public final class HideNativeCardLambda extends ne.h_2 implements me.a_2 {
     public final void hide() {
         switch (variant) {
             case 0:
-                // nativeCard must be a CardView, or this cast throws ClassCastException.
-                CardView nativeCard = (CardView) holder.nativeCard;
+                CardView nativeCard = holder.nativeCard;
                 v21.g(nativeCard, "nativeCard");
                 // INVISIBLE keeps the card's space in the layout.
                 nativeCard.setVisibility(View.INVISIBLE);
                 return;
             default:
-                CardView nativeCard2 = (CardView) holder.nativeCard;
+                CardView nativeCard2 = holder.nativeCard;
                 v21.g(nativeCard2, "nativeCard");
                 nativeCard2.setVisibility(View.INVISIBLE);
                 return;

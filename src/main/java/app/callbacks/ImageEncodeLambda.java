@@ -62,7 +62,7 @@ public final class ImageEncodeLambda extends ne.h_2<Object> implements me.b_2 {
         v21.e((String) resultRef.a);
         // An empty Uri string skips the history entry, the navigation and closing the dialog.
         if (((String) resultRef.a).length() > 0) {
-            Intent intent = new Intent(this.activity, (Class<?>) Result.class);
+            Intent intent = new Intent(this.activity, Result.class);
             intent.putExtra("check", "qrgenerate");
             intent.putExtra("savecheck", "imageencoder");
             intent.putExtra("text", (String) this.resultRef.a);

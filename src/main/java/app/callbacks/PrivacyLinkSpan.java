@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.style.ClickableSpan;
@@ -16,15 +15,13 @@ public final class PrivacyLinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        Context context;
         Uri uri;
         switch (variant) {
             case 0: {
                 v21.h(view, "widget");
                 try {
-                    context = activity;
                     uri = Uri.parse("https://policy.example/terms");
-                    context.startActivity(new Intent("android.intent.action.VIEW").setData(uri));
+                    activity.startActivity(new Intent("android.intent.action.VIEW").setData(uri));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -33,9 +30,8 @@ public final class PrivacyLinkSpan extends ClickableSpan {
             default: {
                 v21.h(view, "widget");
                 try {
-                    context = activity;
                     uri = Uri.parse("https://policy.example/privacy");
-                    context.startActivity(new Intent("android.intent.action.VIEW").setData(uri));
+                    activity.startActivity(new Intent("android.intent.action.VIEW").setData(uri));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -42,12 +42,10 @@ public final class QrGeneratorTask extends ne.h_2 implements me.a_2 {
     public final void execute() {
         switch (kind) {
             case 0: {
-                int ignored = QRGeneratorActivity.initMarker;
                 activity.openImageCamera();
                 return;
             }
             case 1: {
-                int ignored = QRGeneratorActivity.initMarker;
                 activity.openTextCamera();
                 return;
             }
@@ -72,7 +70,6 @@ public final class QrGeneratorTask extends ne.h_2 implements me.a_2 {
                 return;
             }
             default: {
-                int ignored = QRGeneratorActivity.initMarker;
                 activity.openGallery();
                 return;
             }

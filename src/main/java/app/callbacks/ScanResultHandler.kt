@@ -225,9 +225,7 @@ class ScanResultHandler(private val caller:Any, private val input:Any,
                 // locale's digits.
                 val dateFormat: DateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
                 val date = dateFormat.format(Date())
-                // Despite its name, this holds the scan type and is saved in the second position.
-                val countryName = caller.scanType
-                ResultSaver.save(visibleTitle,countryName,date,text,imageId,visibleType,caller)
+                ResultSaver.save(visibleTitle,caller.scanType,date,text,imageId,visibleType,caller)
                 // This clears the flag that the gallery click set before the result screen opens.
                 InterstitialAdManager.isShowing = false
                 intent.putExtra("fromScan", "fromScan")

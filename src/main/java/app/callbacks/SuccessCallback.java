@@ -1,12 +1,9 @@
 package app.callbacks;
 
 import com.google.android.gms.internal.ads.v21;
-import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.QRGeneratorActivity;
-import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.QrScannerView;
 
 /**
- * Success listener that passes the result to callback.c unchanged. The kind only decides which
- * activity's initMarker is read first, so every kind behaves the same toward the callback.
+ * Success listener that passes the result to callback.c unchanged. Every kind behaves the same.
  */
 public final class SuccessCallback implements q7.e_2 {
     public final int kind;
@@ -18,13 +15,11 @@ public final class SuccessCallback implements q7.e_2 {
         me.b_2 callback = this.callback;
         switch (kind) {
             case 0: {
-                int ignored = QRGeneratorActivity.initMarker;
                 v21.h(callback, "$tmp0");
                 callback.c(obj);
                 break;
             }
             case 1: {
-                int ignored = QRGeneratorActivity.initMarker;
                 v21.h(callback, "$tmp0");
                 callback.c(obj);
                 break;
@@ -34,7 +29,6 @@ public final class SuccessCallback implements q7.e_2 {
                 callback.c(obj);
                 break;
             default: {
-                int ignored = QrScannerView.initMarker;
                 v21.h(callback, "$tmp0");
                 callback.c(obj);
                 break;
