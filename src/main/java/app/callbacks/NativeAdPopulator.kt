@@ -29,9 +29,8 @@ class NativeAdPopulator(
                 val layoutInflater = activity.layoutInflater
                 val adViewFrame = adViews.adViewFrame
                 val adCardViewDashboard = adViews.adCardViewDashboard
-                val view = layoutInflater.inflate(R.layout.custome_native_ad_large_admob, null)
                 // Throws ClassCastException unless the layout's root view is a NativeAdView.
-                val adView = view as NativeAdView
+                val adView = layoutInflater.inflate(R.layout.custome_native_ad_large_admob, null) as NativeAdView
                 // Stays Unit only when a loaded ad was shown; null means the card gets hidden
                 var shown: Unit? = Unit
                 val nativeAd = adManager.loadedNativeAd
@@ -58,8 +57,7 @@ class NativeAdPopulator(
                 val layoutInflater = activity.layoutInflater
                 val adViewFrame = adViews.adViewFrame
                 val adCardViewDashboard = adViews.adCardViewDashboard
-                val view = layoutInflater.inflate(R.layout.custome_native_ad_large_admob, null)
-                val adView = view as NativeAdView
+                val adView = layoutInflater.inflate(R.layout.custome_native_ad_large_admob, null) as NativeAdView
                 var shown: Unit? = Unit
                 val nativeAd = adManager.loadedNativeAd
                 if (nativeAd != null) {

@@ -51,8 +51,7 @@ class PreSplashStep(
                 var loadedAd = adManager.nativeAd
                 val onAdLoaded = PreSplashStep(splash, 3)
 
-                val inflated = inflater.inflate(R.layout.custome_native_ad_large_admob, null)
-                val adView = inflated as NativeAdView
+                val adView = inflater.inflate(R.layout.custome_native_ad_large_admob, null) as NativeAdView
                 val ad = loadedAd
                 if (ad != null) {
                     cardView.showView()
