@@ -11,7 +11,7 @@ import app.binding.QrGeneratorBinding;
  */
 public final class AdHideTask extends ne.h_2 implements me.a_2 {
     public final int kind;
-    public final QrGeneratorBinding owner;
+    public final QrGeneratorBinding binding;
 
     @Override
     public final Object b() {
@@ -27,20 +27,18 @@ public final class AdHideTask extends ne.h_2 implements me.a_2 {
     }
 
     public final void execute() {
-        int kind = this.kind;
-        QrGeneratorBinding binding = this.owner;
         switch (kind) {
             case 0:
                 View view = binding.adCardViewQrGen;
                 v21.g(view, "adCardViewQrGen");
-                // 4 is View.INVISIBLE, so the card keeps its layout space and the surrounding
-                // views do not shift as they would with GONE.
-                view.setVisibility(4);
+                // INVISIBLE keeps the card's layout space, so the surrounding views do not shift
+                // as they would with GONE.
+                view.setVisibility(View.INVISIBLE);
                 return;
             default:
                 View view2 = binding.adCardViewQrGen;
                 v21.g(view2, "adCardViewQrGen");
-                view2.setVisibility(4);
+                view2.setVisibility(View.INVISIBLE);
                 return;
         }
     }
@@ -48,6 +46,6 @@ public final class AdHideTask extends ne.h_2 implements me.a_2 {
     public AdHideTask(QrGeneratorBinding binding, int kind) {
         super(0);
         this.kind = kind;
-        this.owner = binding;
+        this.binding = binding;
     }
 }

@@ -18,24 +18,20 @@ public final class FailureCallback implements q7.d_2 {
 
     @Override
     public final void c(Exception exc) {
-        int kind = this.kind;
-        QRGeneratorActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                int ignored = QRGeneratorActivity.initMarker;
                 v21.h(activity, "this$0");
                 v21.h(exc, "e");
                 AdDisplayer.dismissDialog(activity.getImageLoadingDialog(), activity);
-                Toast.makeText(activity, exc.getMessage(), 0).show();
+                Toast.makeText(activity, exc.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
-                int ignored = QRGeneratorActivity.initMarker;
                 v21.h(activity, "this$0");
                 v21.h(exc, "e");
                 AdDisplayer.dismissDialog(activity.getImageLoadingDialog(), activity);
-                System.out.print((Object) exc.getMessage());
-                Toast.makeText(activity, "Error...", 0).show();
+                System.out.print(exc.getMessage());
+                Toast.makeText(activity, "Error...", Toast.LENGTH_SHORT).show();
                 return;
             }
         }

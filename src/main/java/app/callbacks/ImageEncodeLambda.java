@@ -62,16 +62,16 @@ public final class ImageEncodeLambda extends ne.h_2<Object> implements me.b_2 {
         v21.e((String) resultRef.a);
         // An empty Uri string skips the history entry, the navigation and closing the dialog.
         if (((String) resultRef.a).length() > 0) {
-            Intent intent = new Intent(this.activity, (Class<?>) Result.class);
+            Intent intent = new Intent(this.activity, Result.class);
             intent.putExtra("check", "qrgenerate");
             intent.putExtra("savecheck", "imageencoder");
             intent.putExtra("text", (String) this.resultRef.a);
             // The date is day-month-year, formatted with the device's default locale.
-            String format = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
-            v21.e(format);
+            String date = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
+            v21.e(date);
             Object text = this.resultRef.a;
             v21.e(text);
-            HistoryStore.saveEntry("Image Encode", "Image Encoder", format, (String) text, R.drawable.ic_image_encoder_icon, "imageEncodercreate", this.activity);
+            HistoryStore.saveEntry("Image Encode", "Image Encoder", date, (String) text, R.drawable.ic_image_encoder_icon, "imageEncodercreate", this.activity);
             InterstitialAdManager.isShowing = false;
             this.activity.startActivity(intent);
             // The loading dialog closes only after the result activity has been started.

@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import android.app.Activity;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
@@ -20,13 +19,13 @@ import binding.ScannerAdBinding;
  */
 public final class LoadNativeAdLambda extends ne.h_2 implements me.a_2 {
     public final int variant;
-    public final QrScannerView view;
+    public final QrScannerView scanner;
     public final ScannerAdBinding binding;
 
-    public LoadNativeAdLambda(QrScannerView qrScannerView, ScannerAdBinding binding, int variant) {
+    public LoadNativeAdLambda(QrScannerView scanner, ScannerAdBinding binding, int variant) {
         super(0);
         this.variant = variant;
-        this.view = qrScannerView;
+        this.scanner = scanner;
         this.binding = binding;
     }
 
@@ -44,33 +43,30 @@ public final class LoadNativeAdLambda extends ne.h_2 implements me.a_2 {
     }
 
     public final void showAd() {
-        int variant = this.variant;
-        ScannerAdBinding binding = this.binding;
         // The scanner view is the Activity whose inflater builds the ad layout.
-        Activity activity = this.view;
         switch (variant) {
             case 0:
                 // Both branches use the shared NativeAdManager instance from its companion.
                 NativeAdManager manager = NativeAdManager.Companion.getInstance();
-                LayoutInflater layoutInflater = activity.getLayoutInflater();
+                LayoutInflater layoutInflater = scanner.getLayoutInflater();
                 v21.g(layoutInflater, "layoutInflater");
                 FrameLayout adViewFrameBanner = binding.adViewFrameBanner;
                 v21.g(adViewFrameBanner, "adViewFrameBanner");
                 CardView adCardQrScanner = binding.adCardQrScanner;
                 v21.g(adCardQrScanner, "adCardQrScanner");
-                // Variant 0 passes firstCallback and secondCallback.
-                manager.showAdInto(layoutInflater, R.layout.native_without_media, adViewFrameBanner, adCardQrScanner, AdLayoutStyle.firstCallback, AdLayoutStyle.secondCallback);
+                // Variant 0 passes SCANNER_AD_SHOWN and SCANNER_AD_FAILED.
+                manager.showAdInto(layoutInflater, R.layout.native_without_media, adViewFrameBanner, adCardQrScanner, AdLayoutStyle.SCANNER_AD_SHOWN, AdLayoutStyle.SCANNER_AD_FAILED);
                 return;
             default:
                 NativeAdManager manager2 = NativeAdManager.Companion.getInstance();
-                LayoutInflater layoutInflater2 = activity.getLayoutInflater();
+                LayoutInflater layoutInflater2 = scanner.getLayoutInflater();
                 v21.g(layoutInflater2, "layoutInflater");
                 FrameLayout adViewFrameBanner2 = binding.adViewFrameBanner;
                 v21.g(adViewFrameBanner2, "adViewFrameBanner");
                 CardView adCardQrScanner2 = binding.adCardQrScanner;
                 v21.g(adCardQrScanner2, "adCardQrScanner");
-                // Any variant other than 0 passes thirdCallback and fourthCallback.
-                manager2.showAdInto(layoutInflater2, R.layout.native_without_media, adViewFrameBanner2, adCardQrScanner2, AdLayoutStyle.thirdCallback, AdLayoutStyle.fourthCallback);
+                // Any variant other than 0 passes SCANNER_SECONDARY_AD_SHOWN and SCANNER_SECONDARY_AD_FAILED.
+                manager2.showAdInto(layoutInflater2, R.layout.native_without_media, adViewFrameBanner2, adCardQrScanner2, AdLayoutStyle.SCANNER_SECONDARY_AD_SHOWN, AdLayoutStyle.SCANNER_SECONDARY_AD_FAILED);
                 return;
         }
     }

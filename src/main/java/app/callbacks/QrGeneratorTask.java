@@ -40,16 +40,12 @@ public final class QrGeneratorTask extends ne.h_2 implements me.a_2 {
     }
 
     public final void execute() {
-        int kind = this.kind;
-        QRGeneratorActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                int ignored = QRGeneratorActivity.initMarker;
                 activity.openImageCamera();
                 return;
             }
             case 1: {
-                int ignored = QRGeneratorActivity.initMarker;
                 activity.openTextCamera();
                 return;
             }
@@ -74,7 +70,6 @@ public final class QrGeneratorTask extends ne.h_2 implements me.a_2 {
                 return;
             }
             default: {
-                int ignored = QRGeneratorActivity.initMarker;
                 activity.openGallery();
                 return;
             }

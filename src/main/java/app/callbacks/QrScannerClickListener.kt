@@ -1,6 +1,7 @@
 package app.callbacks
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -131,14 +132,14 @@ class QrScannerClickListener(private val scannerView: QrScannerView, private val
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // 0 is the granted result; anything else requests the permission and
                         // returns without opening the gallery.
-                        if (ContextCompat.checkSelfPermission(scannerView, "android.permission.READ_MEDIA_IMAGES") != 0) {
+                        if (ContextCompat.checkSelfPermission(scannerView, "android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) {
                             scannerView.requestStoragePermission(requestCode,"android.permission.READ_MEDIA_IMAGES")
                             return
                         }
                         scannerView.openGallery()
                         return
                     }
-                    if (ContextCompat.checkSelfPermission(scannerView, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    if (ContextCompat.checkSelfPermission(scannerView, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         scannerView.requestStoragePermission(requestCode,"android.permission.READ_EXTERNAL_STORAGE")
                         return
                     }
@@ -158,9 +159,9 @@ class QrScannerClickListener(private val scannerView: QrScannerView, private val
                 when (scannerView.flashMode) {
                     1 -> {
                         scannerView.flashMode = 2
-                        val fInstead = ProcessCameraProvider.getInstance(scannerView)
-                        fInstead.addListener(
-                            FlashToggleTask(2, fInstead, scannerView, false),
+                        val providerFuture = ProcessCameraProvider.getInstance(scannerView)
+                        providerFuture.addListener(
+                            FlashToggleTask(2, providerFuture, scannerView, false),
                             ContextCompat.getMainExecutor(scannerView)
                         )
 
@@ -168,9 +169,9 @@ class QrScannerClickListener(private val scannerView: QrScannerView, private val
 
                     2 -> {
                         scannerView.flashMode = 1
-                        val f2Instead = ProcessCameraProvider.getInstance(scannerView)
-                        f2Instead.addListener(
-                            FlashToggleTask(2, f2Instead, scannerView, true),
+                        val providerFuture = ProcessCameraProvider.getInstance(scannerView)
+                        providerFuture.addListener(
+                            FlashToggleTask(2, providerFuture, scannerView, true),
                             ContextCompat.getMainExecutor(scannerView)
                         )
 

@@ -200,8 +200,8 @@ class ScanResultHandler(private val caller:Any, private val input:Any,
 
                     // Volume 100 is the top of ToneGenerator's 0 to 100 scale. The tone lasts 100
                     // ms.
-                    val toneGen = ToneGenerator(AudioManager.STREAM_MUSIC, 100)
-                    toneGen.startTone(94, 100)
+                    val toneGen = ToneGenerator(AudioManager.STREAM_MUSIC, ToneGenerator.MAX_VOLUME)
+                    toneGen.startTone(ToneGenerator.TONE_CDMA_SOFT_ERROR_LITE, 100)
                     // Its native audio resources are let go once the tone is over.
                     Handler(Looper.getMainLooper()).postDelayed({ toneGen.release() }, 200L)
                 }
@@ -223,11 +223,9 @@ class ScanResultHandler(private val caller:Any, private val input:Any,
                 intent.putExtra("type", caller.scanType)
                 // This produces day-month-year with two-digit day and month, using the device
                 // locale's digits.
-                val date: DateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
-                val d = date.format(Date())
-                // Despite its name, this holds the scan type and is saved in the second position.
-                val countryName = caller.scanType
-                ResultSaver.save(visibleTitle,countryName,d,text,imageId,visibleType,caller)
+                val dateFormat: DateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
+                val date = dateFormat.format(Date())
+                ResultSaver.save(visibleTitle,caller.scanType,date,text,imageId,visibleType,caller)
                 // This clears the flag that the gallery click set before the result screen opens.
                 InterstitialAdManager.isShowing = false
                 intent.putExtra("fromScan", "fromScan")
