@@ -1,6 +1,6 @@
 package permissions;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -54,7 +54,7 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                     boolean isPermissionGranted = permissionFragment.isPermissionGranted("android.permission.ACCESS_BACKGROUND_LOCATION");
                     PermissionViewState permissionViewState = permissionFragment.viewState;
                     if (permissionViewState == null) {
-                        v21.v("pb");
+                        Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
                     // The permission check reports it granted although the result did not. In that
@@ -65,17 +65,17 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                         arrayList.add("android.permission.ACCESS_BACKGROUND_LOCATION");
                         PermissionViewState permissionViewState2 = permissionFragment.viewState;
                         if (permissionViewState2 == null) {
-                            v21.v("pb");
+                            Intrinsics.throwUninitializedPropertyAccessException("pb");
                             throw null;
                         }
                         PermissionLauncher permissionLauncher = permissionViewState2.launcher;
-                        v21.e(permissionLauncher);
+                        Intrinsics.checkNotNull(permissionLauncher);
                         BarcodeOptions barcodeOptions = permissionFragment.options;
                         if (barcodeOptions != null) {
                             permissionLauncher.launch(barcodeOptions.requestKey, arrayList);
                             z = false;
                         } else {
-                            v21.v("task");
+                            Intrinsics.throwUninitializedPropertyAccessException("task");
                             throw null;
                         }
                     } else if (permissionViewState.backgroundLauncher != null && !isPermissionGranted) {
@@ -83,17 +83,17 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                         arrayList2.add("android.permission.ACCESS_BACKGROUND_LOCATION");
                         PermissionViewState permissionViewState3 = permissionFragment.viewState;
                         if (permissionViewState3 == null) {
-                            v21.v("pb");
+                            Intrinsics.throwUninitializedPropertyAccessException("pb");
                             throw null;
                         }
                         PermissionLauncher permissionLauncher2 = permissionViewState3.backgroundLauncher;
-                        v21.e(permissionLauncher2);
+                        Intrinsics.checkNotNull(permissionLauncher2);
                         BarcodeOptions barcodeOptions2 = permissionFragment.options;
                         if (barcodeOptions2 != null) {
                             permissionLauncher2.launchWithRationale(barcodeOptions2.rationaleKey, arrayList2);
                             z = false;
                         } else {
-                            v21.v("task");
+                            Intrinsics.throwUninitializedPropertyAccessException("task");
                             throw null;
                         }
                     } else {
@@ -106,7 +106,7 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                     if (!z) {
                         PermissionViewState permissionViewState4 = permissionFragment.viewState;
                         if (permissionViewState4 == null) {
-                            v21.v("pb");
+                            Intrinsics.throwUninitializedPropertyAccessException("pb");
                             throw null;
                         }
                         if (permissionViewState4.rationaleShown) {
@@ -118,7 +118,7 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                         barcodeOptions3.proceed();
                         return;
                     } else {
-                        v21.v("task");
+                        Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
                 } else {
@@ -126,19 +126,19 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                     // sets before proceeding, so the next step sees consistent state.
                     PermissionViewState permissionViewState5 = permissionFragment.viewState;
                     if (permissionViewState5 == null) {
-                        v21.v("pb");
+                        Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
                     permissionViewState5.grantedPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION");
                     PermissionViewState permissionViewState6 = permissionFragment.viewState;
                     if (permissionViewState6 == null) {
-                        v21.v("pb");
+                        Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
                     permissionViewState6.deniedPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
                     PermissionViewState permissionViewState7 = permissionFragment.viewState;
                     if (permissionViewState7 == null) {
-                        v21.v("pb");
+                        Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
                     permissionViewState7.permanentlyDenied.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
@@ -147,7 +147,7 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                         barcodeOptions4.proceed();
                         return;
                     } else {
-                        v21.v("task");
+                        Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
                 }
@@ -159,7 +159,7 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                     boolean isPermissionGranted2 = permissionFragment2.isPermissionGranted("android.permission.BODY_SENSORS_BACKGROUND");
                     PermissionViewState permissionViewState8 = permissionFragment2.viewState;
                     if (permissionViewState8 == null) {
-                        v21.v("pb");
+                        Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
                     if (permissionViewState8.launcher != null && isPermissionGranted2) {
@@ -167,17 +167,17 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                         arrayList3.add("android.permission.BODY_SENSORS_BACKGROUND");
                         PermissionViewState permissionViewState9 = permissionFragment2.viewState;
                         if (permissionViewState9 == null) {
-                            v21.v("pb");
+                            Intrinsics.throwUninitializedPropertyAccessException("pb");
                             throw null;
                         }
                         PermissionLauncher permissionLauncher3 = permissionViewState9.launcher;
-                        v21.e(permissionLauncher3);
+                        Intrinsics.checkNotNull(permissionLauncher3);
                         BarcodeOptions barcodeOptions5 = permissionFragment2.options;
                         if (barcodeOptions5 != null) {
                             permissionLauncher3.launch(barcodeOptions5.requestKey, arrayList3);
                             z = false;
                         } else {
-                            v21.v("task");
+                            Intrinsics.throwUninitializedPropertyAccessException("task");
                             throw null;
                         }
                     } else if (permissionViewState8.backgroundLauncher != null && !isPermissionGranted2) {
@@ -185,17 +185,17 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                         arrayList4.add("android.permission.BODY_SENSORS_BACKGROUND");
                         PermissionViewState permissionViewState10 = permissionFragment2.viewState;
                         if (permissionViewState10 == null) {
-                            v21.v("pb");
+                            Intrinsics.throwUninitializedPropertyAccessException("pb");
                             throw null;
                         }
                         PermissionLauncher permissionLauncher4 = permissionViewState10.backgroundLauncher;
-                        v21.e(permissionLauncher4);
+                        Intrinsics.checkNotNull(permissionLauncher4);
                         BarcodeOptions barcodeOptions6 = permissionFragment2.options;
                         if (barcodeOptions6 != null) {
                             permissionLauncher4.launchWithRationale(barcodeOptions6.rationaleKey, arrayList4);
                             z = false;
                         } else {
-                            v21.v("task");
+                            Intrinsics.throwUninitializedPropertyAccessException("task");
                             throw null;
                         }
                     } else {
@@ -204,7 +204,7 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                     if (!z) {
                         PermissionViewState permissionViewState11 = permissionFragment2.viewState;
                         if (permissionViewState11 == null) {
-                            v21.v("pb");
+                            Intrinsics.throwUninitializedPropertyAccessException("pb");
                             throw null;
                         }
                         if (permissionViewState11.rationaleShown) {
@@ -216,25 +216,25 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                         barcodeOptions7.proceed();
                         return;
                     } else {
-                        v21.v("task");
+                        Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
                 } else {
                     PermissionViewState permissionViewState12 = permissionFragment2.viewState;
                     if (permissionViewState12 == null) {
-                        v21.v("pb");
+                        Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
                     permissionViewState12.grantedPermissions.add("android.permission.BODY_SENSORS_BACKGROUND");
                     PermissionViewState permissionViewState13 = permissionFragment2.viewState;
                     if (permissionViewState13 == null) {
-                        v21.v("pb");
+                        Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
                     permissionViewState13.deniedPermissions.remove("android.permission.BODY_SENSORS_BACKGROUND");
                     PermissionViewState permissionViewState14 = permissionFragment2.viewState;
                     if (permissionViewState14 == null) {
-                        v21.v("pb");
+                        Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
                     permissionViewState14.permanentlyDenied.remove("android.permission.BODY_SENSORS_BACKGROUND");
@@ -243,7 +243,7 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                         barcodeOptions8.proceed();
                         return;
                     } else {
-                        v21.v("task");
+                        Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
                 }

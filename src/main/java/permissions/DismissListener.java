@@ -2,7 +2,7 @@ package permissions;
 
 import android.content.DialogInterface;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the owner's dialog field when the dialog is dismissed, so the state no longer holds it.
@@ -17,7 +17,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         PermissionViewState permissionViewState = this.owner;
-        v21.h(permissionViewState, "this$0");
+        Intrinsics.checkNotNullParameter(permissionViewState, "this$0");
         permissionViewState.dialog = null;
     }
 }

@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,7 +128,7 @@ public final class PermissionFragment extends Fragment {
         if (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(requireContext())) {
             options.proceed();
         } else if (viewState.launcher != null) {
-            viewState.launcher.launch(options.requestKey, v21.l(Manifest.permission.SYSTEM_ALERT_WINDOW));
+            viewState.launcher.launch(options.requestKey, CollectionsKt.listOf(Manifest.permission.SYSTEM_ALERT_WINDOW));
         }
     }
 

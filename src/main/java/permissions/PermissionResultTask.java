@@ -1,6 +1,6 @@
 package permissions;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a granted flag to BackgroundPermissionTask once the fragment is ready. Kind 0 goes to
@@ -37,7 +37,7 @@ public final class PermissionResultTask extends ne.h_2 implements me.a_2 {
                 PermissionFragment permissionFragment = this.fragment;
                 Boolean bool = this.granted;
                 // granted must not be null, because it is unboxed on the next line.
-                v21.g(bool, "$granted");
+                Intrinsics.checkNotNullExpressionValue(bool, "$granted");
                 boolean booleanValue = bool.booleanValue();
                 int i = PermissionFragment.requestCode;
                 // If the fragment is not ready, the result is dropped and the chain does not
@@ -50,7 +50,7 @@ public final class PermissionResultTask extends ne.h_2 implements me.a_2 {
             default:
                 PermissionFragment permissionFragment2 = this.fragment;
                 Boolean bool2 = this.granted;
-                v21.g(bool2, "$granted");
+                Intrinsics.checkNotNullExpressionValue(bool2, "$granted");
                 boolean booleanValue2 = bool2.booleanValue();
                 int i2 = PermissionFragment.requestCode;
                 if (permissionFragment2.isReady()) {

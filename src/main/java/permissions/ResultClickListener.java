@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Result;
 
 import app.history.menu.HistoryAdapter;
@@ -40,16 +40,16 @@ public final class ResultClickListener implements View.OnClickListener {
                 // before proceed, so it is gone before the next step runs.
                 Dialog dialog = (PermissionDialog) obj;
                 BarcodeOptions barcodeOptions = (BarcodeOptions) obj2;
-                v21.h(dialog, "$dialog");
-                v21.h(barcodeOptions, "$chainTask");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(barcodeOptions, "$chainTask");
                 dialog.dismiss();
                 barcodeOptions.proceed();
                 return;
             case 1:
                 ListItem listItem = (ListItem) obj;
                 HistoryAdapter historyAdapter = (HistoryAdapter) obj2;
-                v21.h(listItem, "$task");
-                v21.h(historyAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(listItem, "$task");
+                Intrinsics.checkNotNullParameter(historyAdapter, "this$0");
                 context = historyAdapter.context;
                 // Scan entries pass the content under "result". The create and save entries below
                 // pass it under "text", so Result must read the key that matches "check".
@@ -59,7 +59,7 @@ public final class ResultClickListener implements View.OnClickListener {
                     intent.putExtra("result", listItem.text);
                     intent.putExtra("type", listItem.type);
                     String taskType = listItem.type;
-                    v21.g(taskType, "task.type");
+                    Intrinsics.checkNotNullExpressionValue(taskType, "task.type");
                     // Types not listed here get neither the savecheck nor the imageid extra.
                     switch (taskType) {
                         case "Contact":
@@ -116,7 +116,7 @@ public final class ResultClickListener implements View.OnClickListener {
                     intent2.putExtra("check", "productcode");
                     intent2.putExtra("text", listItem.text);
                     String taskType2 = listItem.type;
-                    v21.g(taskType2, "task.type");
+                    Intrinsics.checkNotNullExpressionValue(taskType2, "task.type");
                     HistoryAdapter.addSaveCheckExtra(intent2, taskType2);
                     if (context != null) {
                         context.startActivity(intent2);
@@ -128,7 +128,7 @@ public final class ResultClickListener implements View.OnClickListener {
                     intent3.putExtra("check", "qrgenerate");
                     intent3.putExtra("text", listItem.text);
                     String taskType3 = listItem.type;
-                    v21.g(taskType3, "task.type");
+                    Intrinsics.checkNotNullExpressionValue(taskType3, "task.type");
                     HistoryAdapter.addSaveCheckExtra(intent3, taskType3);
                     if (context != null) {
                         context.startActivity(intent3);
@@ -144,8 +144,8 @@ public final class ResultClickListener implements View.OnClickListener {
                 // before dismiss, so an exception thrown in it leaves the dialog showing.
                 me.a_2 callback = (me.a_2) obj;
                 Dialog dialog2 = (Dialog) obj2;
-                v21.h(callback, "$listener");
-                v21.h(dialog2, "$upgrade");
+                Intrinsics.checkNotNullParameter(callback, "$listener");
+                Intrinsics.checkNotNullParameter(dialog2, "$upgrade");
                 callback.b();
                 dialog2.dismiss();
                 return;

@@ -4,7 +4,8 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.Settings;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import launcher.PermissionLauncher;
 import u0.f0_2;
@@ -70,7 +71,7 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                         barcodeOptions.proceed();
                         return;
                     } else {
-                        v21.v("task");
+                        Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
                 } else if (permissionFragment.requireActivity().getPackageManager().canRequestPackageInstalls()) {
@@ -79,13 +80,13 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                         barcodeOptions2.proceed();
                         return;
                     } else {
-                        v21.v("task");
+                        Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
                 } else {
                     PermissionViewState permissionViewState = permissionFragment.viewState;
                     if (permissionViewState == null) {
-                        v21.v("pb");
+                        Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
                     PermissionLauncher permissionLauncher = permissionViewState.launcher;
@@ -94,10 +95,10 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                     if (permissionLauncher != null) {
                         BarcodeOptions barcodeOptions3 = permissionFragment.options;
                         if (barcodeOptions3 != null) {
-                            permissionLauncher.launch(barcodeOptions3.requestKey, v21.l("android.permission.REQUEST_INSTALL_PACKAGES"));
+                            permissionLauncher.launch(barcodeOptions3.requestKey, CollectionsKt.listOf("android.permission.REQUEST_INSTALL_PACKAGES"));
                             return;
                         } else {
-                            v21.v("task");
+                            Intrinsics.throwUninitializedPropertyAccessException("task");
                             throw null;
                         }
                     } else {
@@ -114,7 +115,7 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                         barcodeOptions4.proceed();
                         return;
                     } else {
-                        v21.v("task");
+                        Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
                 } else if (Environment.isExternalStorageManager()) {
@@ -123,23 +124,23 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                         barcodeOptions5.proceed();
                         return;
                     } else {
-                        v21.v("task");
+                        Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
                 } else {
                     PermissionViewState permissionViewState2 = permissionFragment2.viewState;
                     if (permissionViewState2 == null) {
-                        v21.v("pb");
+                        Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
                     PermissionLauncher permissionLauncher2 = permissionViewState2.launcher;
                     if (permissionLauncher2 != null) {
                         BarcodeOptions barcodeOptions6 = permissionFragment2.options;
                         if (barcodeOptions6 != null) {
-                            permissionLauncher2.launch(barcodeOptions6.requestKey, v21.l("android.permission.MANAGE_EXTERNAL_STORAGE"));
+                            permissionLauncher2.launch(barcodeOptions6.requestKey, CollectionsKt.listOf("android.permission.MANAGE_EXTERNAL_STORAGE"));
                             return;
                         } else {
-                            v21.v("task");
+                            Intrinsics.throwUninitializedPropertyAccessException("task");
                             throw null;
                         }
                     } else {
@@ -155,7 +156,7 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                         barcodeOptions7.proceed();
                         return;
                     } else {
-                        v21.v("task");
+                        Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
                 } else if (new f0_2(permissionFragment3.requireContext()).a()) {
@@ -164,23 +165,23 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                         barcodeOptions8.proceed();
                         return;
                     } else {
-                        v21.v("task");
+                        Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
                 } else {
                     PermissionViewState permissionViewState3 = permissionFragment3.viewState;
                     if (permissionViewState3 == null) {
-                        v21.v("pb");
+                        Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
                     PermissionLauncher permissionLauncher3 = permissionViewState3.launcher;
                     if (permissionLauncher3 != null) {
                         BarcodeOptions barcodeOptions9 = permissionFragment3.options;
                         if (barcodeOptions9 != null) {
-                            permissionLauncher3.launch(barcodeOptions9.requestKey, v21.l("android.permission.POST_NOTIFICATIONS"));
+                            permissionLauncher3.launch(barcodeOptions9.requestKey, CollectionsKt.listOf("android.permission.POST_NOTIFICATIONS"));
                             return;
                         } else {
-                            v21.v("task");
+                            Intrinsics.throwUninitializedPropertyAccessException("task");
                             throw null;
                         }
                     } else {
@@ -196,7 +197,7 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                         barcodeOptions10.proceed();
                         return;
                     } else {
-                        v21.v("task");
+                        Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
                 } else if (Settings.System.canWrite(permissionFragment4.requireContext())) {
@@ -205,23 +206,23 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                         barcodeOptions11.proceed();
                         return;
                     } else {
-                        v21.v("task");
+                        Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
                 } else {
                     PermissionViewState permissionViewState4 = permissionFragment4.viewState;
                     if (permissionViewState4 == null) {
-                        v21.v("pb");
+                        Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
                     PermissionLauncher permissionLauncher4 = permissionViewState4.launcher;
                     if (permissionLauncher4 != null) {
                         BarcodeOptions barcodeOptions12 = permissionFragment4.options;
                         if (barcodeOptions12 != null) {
-                            permissionLauncher4.launch(barcodeOptions12.requestKey, v21.l("android.permission.WRITE_SETTINGS"));
+                            permissionLauncher4.launch(barcodeOptions12.requestKey, CollectionsKt.listOf("android.permission.WRITE_SETTINGS"));
                             return;
                         } else {
-                            v21.v("task");
+                            Intrinsics.throwUninitializedPropertyAccessException("task");
                             throw null;
                         }
                     } else {

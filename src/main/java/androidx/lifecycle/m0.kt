@@ -6,7 +6,6 @@ import android.util.Log
 import android.view.View
 import androidx.cardview.widget.CardView
 import bf.t0_2
-import com.google.android.gms.internal.ads.v21
 import com.google.android.gms.internal.ads.y21
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Dashboard
 import app.barcode.b1_2
@@ -123,7 +122,7 @@ class m0(
             for ((key, value) in state.c) {
                 names.add("@" + key + ":" + value.a)
             }
-            v21.d(names).toTypedArray()
+            names.toList().toTypedArray()
         }
         19, 20 -> g()
         21 -> {
@@ -170,7 +169,7 @@ class m0(
                 }
             }
             // Runs after the field loop, so it works on the copied value of n().
-            copy.o(ce.b0_2.w(copy.n(), v21.m(ye.o_2.p, ye.o_2.q)))
+            copy.o(ce.b0_2.w(copy.n(), listOf(ye.o_2.p, ye.o_2.q)))
             copy.a = true
             bg.k_2(copy)
         }
@@ -227,7 +226,7 @@ class m0(
                 val targetValue = if (argument is qf.e_2) {
                     kf.e_2.a((argument as hf.h_2).a())
                 } else if (argument is qf.k_2) {
-                    kf.e_2.a(v21.l(argument))
+                    kf.e_2.a(listOf(argument))
                 } else {
                     null
                 }
@@ -304,11 +303,11 @@ class m0(
         25 -> {
             val constructor = b as eg.m_2
             val comparable = constructor.l().k("Comparable").i()
-            val supertypes = v21.o(
-                qg.c_2.q(comparable, v21.l(qg.k0_2(constructor.d, qg.l1_2.IN_VARIANCE)), null, 2)
+            val supertypes = mutableListOf(
+                qg.c_2.q(comparable, listOf(qg.k0_2(constructor.d, qg.l1_2.IN_VARIANCE)), null, 2)
             )
             val module = constructor.b
-            val integerTypes = v21.m(
+            val integerTypes = listOf(
                 module.l().t(ye.m_2.INT),
                 module.l().t(ye.m_2.LONG),
                 module.l().t(ye.m_2.BYTE),
@@ -351,7 +350,7 @@ class m0(
         }
         else -> {
             val scope = b as jg.p_2
-            v21.m(h5_2.f(scope.b), h5_2.g(scope.b))
+            listOf(h5_2.f(scope.b), h5_2.g(scope.b))
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ads;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.un;
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 
 import t5.h0_2;
 
@@ -27,7 +27,7 @@ public final class AdLoadCallback implements y5.b_2 {
         NativeAdManager nativeAdManager = this.owner;
         switch (i) {
             case 0:
-                v21.h(nativeAdManager, "this$0");
+                Intrinsics.checkNotNullParameter(nativeAdManager, "this$0");
                 // Mode 0 calls T() on the ad it already holds before it replaces that reference.
                 y5.c_2 nativeAd = nativeAdManager.loadedNativeAd;
                 if (nativeAd != null) {
@@ -43,7 +43,7 @@ public final class AdLoadCallback implements y5.b_2 {
                 return;
             // The other mode destroys the ad it already holds in nativeAd in the same way.
             default:
-                v21.h(nativeAdManager, "this$0");
+                Intrinsics.checkNotNullParameter(nativeAdManager, "this$0");
                 if (nativeAdManager.nativeAd != null) {
                     try {
                         ((un) nativeAdManager.nativeAd).a.T();

@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.lifecycle.l0_2;
 
 import com.google.android.gms.internal.ads.rb_2;
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.adsClasses.AppOpen;
 
 import app.logging.AppUtilsKt;
@@ -32,13 +32,13 @@ public final class AppOpenLoadCallback extends m5.a_2 {
         // earlier load.
         this.continuation.c(Boolean.FALSE);
         Activity activity = appOpen.currentActivity;
-        v21.e(activity);
+        Intrinsics.checkNotNull(activity);
         Class<?> cls = activity.getClass();
         // The event name embeds the activity's simple class name, e.g.
         // "QRS_27_MainActivity_AppOpen_Fail". The log line omits "27".
         AppUtilsKt.logAnalyticsEvent("QRS_27_" + cls.getSimpleName() + "_AppOpen_Fail", "onAdFailedToLoad:");
         Activity activity2 = appOpen.currentActivity;
-        v21.e(activity2);
+        Intrinsics.checkNotNull(activity2);
         String str = "QRS_" + activity2.getClass().getSimpleName() + "_AppOpen_Fail";
         Log.e(appOpen.tag, str);
     }
@@ -52,11 +52,11 @@ public final class AppOpenLoadCallback extends m5.a_2 {
         appOpen.appOpenAd = rb_2Var;
         this.continuation.c(Boolean.TRUE);
         Activity activity = appOpen.currentActivity;
-        v21.e(activity);
+        Intrinsics.checkNotNull(activity);
         Class<?> cls = activity.getClass();
         AppUtilsKt.logAnalyticsEvent("QRS_27_" + cls.getSimpleName() + "_AppOpen_Load", "onAdLoaded:");
         Activity activity2 = appOpen.currentActivity;
-        v21.e(activity2);
+        Intrinsics.checkNotNull(activity2);
         String message = e2.c_2.k("QRS_", activity2.getClass().getSimpleName(), "_AppOpen_Load");
         Log.e(appOpen.tag, message);
     }

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Window;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.state.AppStateHolder;
 import app.consentcallbacks.FormLoadedListener;
@@ -27,11 +27,11 @@ public final class ConsentFormLoadListener implements FormLoadedListener {
     @Override
     public final void onConsentFormLoaded(PrivacyForm consentForm) {
         AppStateHolder owner = this.owner;
-        v21.h(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.consentForm = consentForm;
         ConsentInfoStore consentInformation = (ConsentInfoStore) owner.consentInformation;
         if (consentInformation == null) {
-            v21.v("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         boolean ready;

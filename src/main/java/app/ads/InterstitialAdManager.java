@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.adsClasses.AppOpen;
 
 import app.adrequest.AdLoadListener;
@@ -37,8 +37,8 @@ public final class InterstitialAdManager {
      * Only the first slot is ever shown here. When offline, onFinished runs at once.
      */
     public void showAd(Activity activity, Callback onFinished, Callback onDismissed) {
-        v21.h(activity, "activity");
-        v21.h(onFinished, "listener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(onFinished, "listener");
         if (!AdDisplayer.isOnline(activity)) {
             onFinished.invoke();
             return;
@@ -72,13 +72,13 @@ public final class InterstitialAdManager {
     }
 
     public void loadAd(Activity context, String id2) {
-        v21.h(context, "context");
-        v21.h(id2, "id2");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(id2, "id2");
         Context appContext = (Context)context.getApplicationContext();
         SharedPreferences sharedPref = appContext.getSharedPreferences("myprefs", Context.MODE_PRIVATE);
-        v21.g(sharedPref, "context.applicationConte\u2026(\"myprefs\", MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPref, "context.applicationConte\u2026(\"myprefs\", MODE_PRIVATE)");
         SharedPreferences.Editor editor = sharedPref.edit();
-        v21.g(editor, "sharedPref.edit()");
+        Intrinsics.checkNotNullExpressionValue(editor, "sharedPref.edit()");
         // Ads are only loaded when no purchase is stored
         if (sharedPref.getInt("PurchaseKey", 0) == 0) {
             InterstitialLoadAction onFailure = new InterstitialLoadAction(this, context, 0);

@@ -6,7 +6,7 @@ import app.logging.AppUtilsKt;
 
 import bf.z0_2;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.adsClasses.AppOpen;
 
 import dialogs.LoadingDialog;
@@ -85,7 +85,7 @@ public final class SplashAdAction extends ne.h_2 implements me.a_2 {
                 // before k runs.
                 attributes.getClass();
                 z_2 upperBound = eraser.k(typeParameter, enabled, of.a_2.a(attributes, 0, null, defaultType, 15));
-                v21.g(upperBound, "typeParameterUpperBoundE\u2026efaultType)\n            )");
+                Intrinsics.checkNotNullExpressionValue(upperBound, "typeParameterUpperBoundE\u2026efaultType)\n            )");
                 return upperBound;
         }
     }

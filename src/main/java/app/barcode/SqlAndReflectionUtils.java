@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.internal.ads.dy0;
 import com.google.android.gms.internal.ads.eh0;
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineContext;
 import coroutines.CoroutineElement;
@@ -24,12 +24,12 @@ import java.util.List;
 
 public abstract class SqlAndReflectionUtils {
 	public static CoroutineContext minusKey(CoroutineElement coroutineElement, CoroutineKey coroutineKey) {
-        v21.h(coroutineKey, "key");
-        return v21.c(coroutineElement.getKey(), coroutineKey) ? EmptyCoroutineContext.INSTANCE : coroutineElement;
+        Intrinsics.checkNotNullParameter(coroutineKey, "key");
+        return Intrinsics.areEqual(coroutineElement.getKey(), coroutineKey) ? EmptyCoroutineContext.INSTANCE : coroutineElement;
     }
 
 	public static CoroutineContext plusContext(CoroutineElement coroutineElement, CoroutineContext coroutineContext) {
-        v21.h(coroutineContext, "context");
+        Intrinsics.checkNotNullParameter(coroutineContext, "context");
         return CoroutineContexts.plus(coroutineElement, coroutineContext);
     }
 
@@ -70,18 +70,18 @@ public abstract class SqlAndReflectionUtils {
 	public static final String describeMethod(Method method) {
         String name = method.getName();
         Class[] parameterTypes = method.getParameterTypes();
-        v21.g(parameterTypes, "parameterTypes");
+        Intrinsics.checkNotNullExpressionValue(parameterTypes, "parameterTypes");
         final String parameterSignature = collections.CollectionJoiner.joinToString(parameterTypes, "", "(", ")", androidx.lifecycle.l0_2.n, 24);
         Class returnType = method.getReturnType();
-        v21.g(returnType, "returnType");
+        Intrinsics.checkNotNullExpressionValue(returnType, "returnType");
         // The result has the shape name, then the parameter types in parentheses, then the return
         // type descriptor.
         return name + parameterSignature + reflection.TypeNames.descriptorOf(returnType);
     }
 
     public static CoroutineElement getElementByKey(CoroutineElement element, CoroutineKey key) {
-        v21.h(key, "key");
-        if (!v21.c(element.getKey(), key)) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        if (!Intrinsics.areEqual(element.getKey(), key)) {
             return null;
         }
         return element;

@@ -1,6 +1,6 @@
 package app.binding;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class TypeDescriptor {
     }
 
     public TypeDescriptor(ArgumentRange argumentRange, Method[] arguments, Method outer) {
-        v21.h(argumentRange, "argumentRange");
+        Intrinsics.checkNotNullParameter(argumentRange, "argumentRange");
 
         this.descriptor = argumentRange;
         this.arguments = arguments;
@@ -43,12 +43,12 @@ public final class TypeDescriptor {
     }
 
     /**
-     * Only classifierDescriptor and arguments are passed to v21.h. The outer value is stored as
+     * Only classifierDescriptor and arguments are passed to Intrinsics.checkNotNullParameter. The outer value is stored as
      * given.
      */
     public TypeDescriptor(Classifier classifierDescriptor, List arguments, TypeDescriptor outer) {
-        v21.h(classifierDescriptor, "classifierDescriptor");
-        v21.h(arguments, "arguments");
+        Intrinsics.checkNotNullParameter(classifierDescriptor, "classifierDescriptor");
+        Intrinsics.checkNotNullParameter(arguments, "arguments");
 
         this.descriptor = classifierDescriptor;
         this.arguments = arguments;

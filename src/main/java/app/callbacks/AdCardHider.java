@@ -3,7 +3,7 @@ package app.callbacks;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.internal.ads.h50;
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Callback;
 import lambdas.Lambda;
@@ -30,13 +30,13 @@ public final class AdCardHider extends Lambda implements Callback {
         switch (mode) {
             case 0: {
                 CardView cardView = (CardView) adBinding.c;
-                v21.g(cardView, "adCardViewResult");
+                Intrinsics.checkNotNullExpressionValue(cardView, "adCardViewResult");
                 cardView.setVisibility(4);
                 return;
             }
             default: {
                 CardView cardView = (CardView) adBinding.c;
-                v21.g(cardView, "adCardViewResult");
+                Intrinsics.checkNotNullExpressionValue(cardView, "adCardViewResult");
                 cardView.setVisibility(4);
                 return;
             }

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.QrGeneratorBinding;
 
@@ -32,14 +32,14 @@ public final class AdHideTask extends ne.h_2 implements me.a_2 {
         switch (kind) {
             case 0:
                 View view = binding.adCardViewQrGen;
-                v21.g(view, "adCardViewQrGen");
+                Intrinsics.checkNotNullExpressionValue(view, "adCardViewQrGen");
                 // 4 is View.INVISIBLE, so the card keeps its layout space and the surrounding
                 // views do not shift as they would with GONE.
                 view.setVisibility(4);
                 return;
             default:
                 View view2 = binding.adCardViewQrGen;
-                v21.g(view2, "adCardViewQrGen");
+                Intrinsics.checkNotNullExpressionValue(view2, "adCardViewQrGen");
                 view2.setVisibility(4);
                 return;
         }

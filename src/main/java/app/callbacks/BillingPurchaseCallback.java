@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.widget.TextView;
 
 import com.android.billingclient.api.SkuDetails;
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.PreSplash;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.PremiumActivity;
 
@@ -24,8 +24,8 @@ public final class BillingPurchaseCallback implements SkuDetailsListener, Acknow
     @Override
     public final void onAcknowledged(BillingResponse billingResult) {
         PremiumActivity premiumActivity = activity;
-        v21.h(premiumActivity, "this$0");
-        v21.h(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Only an acknowledged purchase grants premium.
         if (billingResult.responseCode != 0) {
             return;
@@ -42,15 +42,15 @@ public final class BillingPurchaseCallback implements SkuDetailsListener, Acknow
             premiumActivity.finishAffinity();
             return;
         }
-        v21.v("p1");
+        Intrinsics.throwUninitializedPropertyAccessException("p1");
         throw null;
     }
 
     @Override
     public final void onSkuDetails(BillingResponse billingResult, ArrayList skuDetailsList) {
         PremiumActivity premiumActivity = activity;
-        v21.h(premiumActivity, "this$0");
-        v21.h(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.responseCode == 0) {
             boolean hasSkus = true;
             if (skuDetailsList == null || !(!skuDetailsList.isEmpty())) {

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.PreSplash;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.PremiumActivity;
 
@@ -25,7 +25,7 @@ public final class BillingPurchaseListener implements BillingSetupListener {
                 BillingConnection client;
                 SkuQuery query;
                 PreSplash preSplash = (PreSplash) listener;
-                v21.h(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 if (billingResult.responseCode == 0) {
                     preSplash.getClass();
                     skus = new ArrayList();
@@ -49,7 +49,7 @@ public final class BillingPurchaseListener implements BillingSetupListener {
                 BillingConnection client;
                 SkuQuery query;
                 PremiumActivity premiumActivity = (PremiumActivity) listener;
-                v21.h(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 if (billingResult.responseCode == 0) {
                     premiumActivity.getClass();
                     skus = new ArrayList<>();

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both variants only check the exception for null and take no further action.
@@ -17,10 +17,10 @@ public final class ErrorListener implements q7.d_2 {
     public final void c(Exception exc) {
         switch (this.variant) {
             case 0:
-                v21.h(exc, "it");
+                Intrinsics.checkNotNullParameter(exc, "it");
                 return;
             default:
-                v21.h(exc, "it");
+                Intrinsics.checkNotNullParameter(exc, "it");
                 return;
         }
     }

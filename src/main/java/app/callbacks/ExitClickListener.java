@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Exit;
 
 import app.logging.AppUtilsKt;
@@ -26,15 +26,15 @@ public final class ExitClickListener implements View.OnClickListener {
         Exit exit = this.exit;
         switch (variant) {
             case 0:
-                v21.h(exit, "this$0");
+                Intrinsics.checkNotNullParameter(exit, "this$0");
                 AppUtilsKt.runSingleClick(new FinishActivityLambda(exit, 0));
                 break;
             case 1:
-                v21.h(exit, "this$0");
+                Intrinsics.checkNotNullParameter(exit, "this$0");
                 AppUtilsKt.runSingleClick(new FinishActivityLambda(exit, 1));
                 break;
             default:
-                v21.h(exit, "this$0");
+                Intrinsics.checkNotNullParameter(exit, "this$0");
                 AppUtilsKt.runSingleClick(new FinishActivityLambda(exit, 2));
                 break;
         }

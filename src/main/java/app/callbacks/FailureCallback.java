@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.QRGeneratorActivity;
 
 import app.barcode.AdDisplayer;
@@ -23,16 +23,16 @@ public final class FailureCallback implements q7.d_2 {
         switch (kind) {
             case 0: {
                 int ignored = QRGeneratorActivity.initMarker;
-                v21.h(activity, "this$0");
-                v21.h(exc, "e");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(exc, "e");
                 AdDisplayer.dismissDialog(activity.getImageLoadingDialog(), activity);
                 Toast.makeText(activity, exc.getMessage(), 0).show();
                 return;
             }
             default: {
                 int ignored = QRGeneratorActivity.initMarker;
-                v21.h(activity, "this$0");
-                v21.h(exc, "e");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(exc, "e");
                 AdDisplayer.dismissDialog(activity.getImageLoadingDialog(), activity);
                 System.out.print((Object) exc.getMessage());
                 Toast.makeText(activity, "Error...", 0).show();

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.ScannerAdBinding;
 
@@ -39,14 +39,14 @@ public final class HideAdCardLambda extends ne.h_2 implements me.a_2 {
         switch (variant) {
             case 0:
                 View adCardQrScanner = binding.adCardQrScanner;
-                v21.g(adCardQrScanner, "adCardQrScanner");
+                Intrinsics.checkNotNullExpressionValue(adCardQrScanner, "adCardQrScanner");
                 // Value 4 is View.INVISIBLE. The card still takes up its space, so the scanner
                 // layout does not shift.
                 adCardQrScanner.setVisibility(4);
                 return;
             default:
                 View adCardQrScanner2 = binding.adCardQrScanner;
-                v21.g(adCardQrScanner2, "adCardQrScanner");
+                Intrinsics.checkNotNullExpressionValue(adCardQrScanner2, "adCardQrScanner");
                 adCardQrScanner2.setVisibility(4);
                 return;
         }

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.DashboardAdBinding;
 
@@ -39,14 +39,14 @@ public final class HideAdLambda extends ne.h_2 implements me.a_2 {
         switch (variant) {
             case 0:
                 View ad_card_view_dashboard = binding.adCardViewDashboard;
-                v21.g(ad_card_view_dashboard, "adCardViewDashboard");
+                Intrinsics.checkNotNullExpressionValue(ad_card_view_dashboard, "adCardViewDashboard");
                 // Value 4 is View.INVISIBLE. The card keeps its space in the layout, so the views
                 // around it do not shift.
                 ad_card_view_dashboard.setVisibility(4);
                 return;
             default:
                 View ad_card_view_dashboard2 = binding.adCardViewDashboard;
-                v21.g(ad_card_view_dashboard2, "adCardViewDashboard");
+                Intrinsics.checkNotNullExpressionValue(ad_card_view_dashboard2, "adCardViewDashboard");
                 ad_card_view_dashboard2.setVisibility(4);
                 return;
         }

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 
 import holders.NativeAdHolder;
 
@@ -39,13 +39,13 @@ public final class HideNativeCardLambda extends ne.h_2 implements me.a_2 {
             case 0:
                 // nativeCard must be a CardView, or this cast throws ClassCastException.
                 CardView native_card = (CardView) holder.nativeCard;
-                v21.g(native_card, "nativeCard");
+                Intrinsics.checkNotNullExpressionValue(native_card, "nativeCard");
                 // Value 4 is View.INVISIBLE, so the card keeps its space in the layout.
                 native_card.setVisibility(4);
                 return;
             default:
                 CardView native_card2 = (CardView) holder.nativeCard;
-                v21.g(native_card2, "nativeCard");
+                Intrinsics.checkNotNullExpressionValue(native_card2, "nativeCard");
                 native_card2.setVisibility(4);
                 return;
         }

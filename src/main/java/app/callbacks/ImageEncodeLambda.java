@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.QRGeneratorActivity;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Result;
 
@@ -59,7 +59,7 @@ public final class ImageEncodeLambda extends ne.h_2<Object> implements me.b_2 {
         // Stored in the shared reference first, so every later step reads the same string.
         this.resultRef.a = uri;
         ne.p_2 resultRef = this.resultRef;
-        v21.e((String) resultRef.a);
+        Intrinsics.checkNotNull((String) resultRef.a);
         // An empty Uri string skips the history entry, the navigation and closing the dialog.
         if (((String) resultRef.a).length() > 0) {
             Intent intent = new Intent(this.activity, (Class<?>) Result.class);
@@ -68,9 +68,9 @@ public final class ImageEncodeLambda extends ne.h_2<Object> implements me.b_2 {
             intent.putExtra("text", (String) this.resultRef.a);
             // The date is day-month-year, formatted with the device's default locale.
             String format = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
-            v21.e(format);
+            Intrinsics.checkNotNull(format);
             Object text = this.resultRef.a;
-            v21.e(text);
+            Intrinsics.checkNotNull(text);
             HistoryStore.saveEntry("Image Encode", "Image Encoder", format, (String) text, R.drawable.ic_image_encoder_icon, "imageEncodercreate", this.activity);
             InterstitialAdManager.isShowing = false;
             this.activity.startActivity(intent);

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.QrScannerView;
 
 import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R;
@@ -53,22 +53,22 @@ public final class LoadNativeAdLambda extends ne.h_2 implements me.a_2 {
                 // Both branches use the shared NativeAdManager instance from its companion.
                 NativeAdManager manager = NativeAdManager.Companion.getInstance();
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
-                v21.g(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
                 FrameLayout adViewFrameBanner = binding.adViewFrameBanner;
-                v21.g(adViewFrameBanner, "adViewFrameBanner");
+                Intrinsics.checkNotNullExpressionValue(adViewFrameBanner, "adViewFrameBanner");
                 CardView adCardQrScanner = binding.adCardQrScanner;
-                v21.g(adCardQrScanner, "adCardQrScanner");
+                Intrinsics.checkNotNullExpressionValue(adCardQrScanner, "adCardQrScanner");
                 // Variant 0 passes firstCallback and secondCallback.
                 manager.showAdInto(layoutInflater, R.layout.native_without_media, adViewFrameBanner, adCardQrScanner, AdLayoutStyle.firstCallback, AdLayoutStyle.secondCallback);
                 return;
             default:
                 NativeAdManager manager2 = NativeAdManager.Companion.getInstance();
                 LayoutInflater layoutInflater2 = activity.getLayoutInflater();
-                v21.g(layoutInflater2, "layoutInflater");
+                Intrinsics.checkNotNullExpressionValue(layoutInflater2, "layoutInflater");
                 FrameLayout adViewFrameBanner2 = binding.adViewFrameBanner;
-                v21.g(adViewFrameBanner2, "adViewFrameBanner");
+                Intrinsics.checkNotNullExpressionValue(adViewFrameBanner2, "adViewFrameBanner");
                 CardView adCardQrScanner2 = binding.adCardQrScanner;
-                v21.g(adCardQrScanner2, "adCardQrScanner");
+                Intrinsics.checkNotNullExpressionValue(adCardQrScanner2, "adCardQrScanner");
                 // Any variant other than 0 passes thirdCallback and fourthCallback.
                 manager2.showAdInto(layoutInflater2, R.layout.native_without_media, adViewFrameBanner2, adCardQrScanner2, AdLayoutStyle.thirdCallback, AdLayoutStyle.fourthCallback);
                 return;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.internal.ads.h50;
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Result;
 
 import app.ads.NativeAdManager;
@@ -38,22 +38,22 @@ public final class NativeAdRenderer extends Lambda implements Callback {
             case 0: {
                 NativeAdManager manager = NativeAdManager.Companion.getInstance();
                 LayoutInflater layoutInflater = result.getLayoutInflater();
-                v21.g(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
                 FrameLayout frameLayout = (FrameLayout) adBinding.d;
-                v21.g(frameLayout, "adViewFrameResult");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "adViewFrameResult");
                 CardView cardView = (CardView) adBinding.c;
-                v21.g(cardView, "adCardViewResult");
+                Intrinsics.checkNotNullExpressionValue(cardView, "adCardViewResult");
                 manager.showAdInto(layoutInflater, R.layout.native_without_media, frameLayout, cardView, AdLayoutStyle.PRIMARY_AD_SHOWN, AdLayoutStyle.PRIMARY_AD_FAILED);
                 return;
             }
             default: {
                 NativeAdManager manager = NativeAdManager.Companion.getInstance();
                 LayoutInflater layoutInflater = result.getLayoutInflater();
-                v21.g(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
                 FrameLayout frameLayout = (FrameLayout) adBinding.d;
-                v21.g(frameLayout, "adViewFrameResult");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "adViewFrameResult");
                 CardView cardView = (CardView) adBinding.c;
-                v21.g(cardView, "adCardViewResult");
+                Intrinsics.checkNotNullExpressionValue(cardView, "adCardViewResult");
                 manager.showAdInto(layoutInflater, R.layout.native_without_media, frameLayout, cardView, AdLayoutStyle.SECONDARY_AD_SHOWN, AdLayoutStyle.SECONDARY_AD_FAILED);
                 return;
             }

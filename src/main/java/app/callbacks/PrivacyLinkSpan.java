@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.PremiumActivity;
 
 public final class PrivacyLinkSpan extends ClickableSpan {
@@ -20,7 +20,7 @@ public final class PrivacyLinkSpan extends ClickableSpan {
         Uri parse;
         switch (variant) {
             case 0: {
-                v21.h(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 try {
                     context = activity;
                     parse = Uri.parse("https://policy.example/terms");
@@ -31,7 +31,7 @@ public final class PrivacyLinkSpan extends ClickableSpan {
                 return;
             }
             default: {
-                v21.h(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 try {
                     context = activity;
                     parse = Uri.parse("https://policy.example/privacy");

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion listener that only checks its argument for null.
@@ -12,6 +12,6 @@ public final class ResultListener implements q7.c_2 {
      */
     @Override // q7.c_2
     public final void a(q7.h_2 task) {
-        v21.h(task, "it");
+        Intrinsics.checkNotNullParameter(task, "it");
     }
 }

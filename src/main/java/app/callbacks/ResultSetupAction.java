@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Result;
 
 import functions.Callback;
@@ -33,7 +33,7 @@ public final class ResultSetupAction extends Lambda implements Callback {
                 Result.setAdLayoutStyle(resultActivity, AdLayoutStyle.PRIMARY);
                 SharedPreferences sharedPreferences = resultActivity.prefs;
                 if (sharedPreferences == null) {
-                    v21.v("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 } else if (sharedPreferences.getBoolean("autoSearch", true)) {
                     resultActivity.search();

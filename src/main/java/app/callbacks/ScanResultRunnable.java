@@ -10,7 +10,7 @@ import android.graphics.YuvImage;
 import android.os.Build;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.y2_2;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.QrScannerView;
 
@@ -49,8 +49,8 @@ public final class ScanResultRunnable implements Runnable {
             case 0: {
                 QrScannerView view = (QrScannerView) this.receiver;
                 Future future = (f9.a_2) this.argument;
-                v21.h(view, "this$0");
-                v21.h(future, "$cameraProviderFuture");
+                Intrinsics.checkNotNullParameter(view, "this$0");
+                Intrinsics.checkNotNullParameter(future, "$cameraProviderFuture");
                 try {
                     // get() blocks until the provider is ready. On failure the error is logged and
                     // the camera is not started.

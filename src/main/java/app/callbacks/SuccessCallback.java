@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.QRGeneratorActivity;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.QrScannerView;
 
@@ -19,23 +19,23 @@ public final class SuccessCallback implements q7.e_2 {
         switch (kind) {
             case 0: {
                 int ignored = QRGeneratorActivity.initMarker;
-                v21.h(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.c(obj);
                 break;
             }
             case 1: {
                 int ignored = QRGeneratorActivity.initMarker;
-                v21.h(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.c(obj);
                 break;
             }
             case 2:
-                v21.h(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.c(obj);
                 break;
             default: {
                 int ignored = QrScannerView.initMarker;
-                v21.h(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.c(obj);
                 break;
             }

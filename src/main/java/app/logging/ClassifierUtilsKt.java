@@ -1,6 +1,6 @@
 package app.logging;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.barcode.CoroutineIntrinsics;
 import app.barcode.ResultFactory;
@@ -84,8 +84,8 @@ public abstract class ClassifierUtilsKt {
      * getFragments and addAll.
      */
     public static final void collectPackageFragments(final FragmentProvider provider, final QualifiedName fqName, final ArrayList collection) {
-        v21.h(provider, "<this>");
-        v21.h(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(provider, "<this>");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         if (provider instanceof BulkFragmentProvider) {
             ((BulkFragmentProvider)provider).collectFragments(fqName, collection);
         }
@@ -99,8 +99,8 @@ public abstract class ClassifierUtilsKt {
      * null when nothing is found or the result is not a FoundBinaryClass.
      */
     public static final BinaryClass findClassByClassId(final ClassFinder finder, final ClassIdentifier classId) {
-        v21.h(finder, "<this>");
-        v21.h(classId, "classId");
+        Intrinsics.checkNotNullParameter(finder, "<this>");
+        Intrinsics.checkNotNullParameter(classId, "classId");
         final ClassLookupResult result = ((ReflectionClassFinder)finder).findClass(classId);
         BinaryClass binaryClass = null;
         if (result != null) {
@@ -119,13 +119,13 @@ public abstract class ClassifierUtilsKt {
     }
     
     public static final ClassIdentifier getClassId(final NameTable nameTable, final int index) {
-        v21.h(nameTable, "<this>");
+        Intrinsics.checkNotNullParameter(nameTable, "<this>");
         // The local flag is read at the same index as the name.
         return ClassIdentifier.fromString(nameTable.getQualifiedName(index), nameTable.isLocal(index));
     }
     
     public static final SimpleName getNameAt(final NameTable nameTable, final int index) {
-        v21.h(nameTable, "<this>");
+        Intrinsics.checkNotNullParameter(nameTable, "<this>");
         return SimpleName.guess(nameTable.getString(index));
     }
     
@@ -134,8 +134,8 @@ public abstract class ClassifierUtilsKt {
      * is empty.
      */
     public static final boolean isEmptyPackage(final FragmentProvider provider, final QualifiedName fqName) {
-        v21.h(provider, "<this>");
-        v21.h(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(provider, "<this>");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         boolean b;
         if (provider instanceof BulkFragmentProvider) {
             b = ((BulkFragmentProvider)provider).isEmpty(fqName);
@@ -150,15 +150,15 @@ public abstract class ClassifierUtilsKt {
      * Returns a fresh list on each call, so callers may change it.
      */
     public static final ArrayList getPackageFragments(final FragmentProvider provider, final QualifiedName fqName) {
-        v21.h(provider, "<this>");
-        v21.h(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(provider, "<this>");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         final ArrayList list = new ArrayList<>();
         collectPackageFragments(provider, fqName, list);
         return list;
     }
     
     public static final VisibilityDescriptor getDescriptorFor(final VisibilityKind kind) {
-        v21.h(kind, "<this>");
+        Intrinsics.checkNotNullParameter(kind, "<this>");
         final VisibilityDescriptor descriptor = (VisibilityDescriptor)VisibilityMappings.BY_KIND.get(kind);
         // The mapping table is checked first. fromKind is used only when the kind has no entry.
         return descriptor == null ? VisibilityDescriptors.fromKind(kind) : descriptor;

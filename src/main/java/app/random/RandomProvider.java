@@ -1,6 +1,6 @@
 package app.random;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
@@ -13,7 +13,7 @@ public final class RandomProvider extends PlatformRandomBase {
     public Random getRandom() {
         // Returns the calling thread's generator. Do not hand it to other threads.
         Random random = ThreadLocalRandom.current();
-        v21.g(random, "current()");
+        Intrinsics.checkNotNullExpressionValue(random, "current()");
         return random;
     }
 }

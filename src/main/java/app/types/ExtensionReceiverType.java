@@ -1,6 +1,6 @@
 package app.types;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.declarations.FunctionInfo;
 import app.functions.Transform;
@@ -13,17 +13,17 @@ public final class ExtensionReceiverType extends FunctionBase implements Transfo
     public static final ExtensionReceiverType INSTANCE = new ExtensionReceiverType();
 
     /**
-     * Meant for functions that have an extension receiver. The receiver goes through v21.e before
+     * Meant for functions that have an extension receiver. The receiver goes through Intrinsics.checkNotNull before
      * its type is read.
      */
     public java.lang.Object invoke(java.lang.Object object) {
         FunctionInfo descriptor = (FunctionInfo) object;
-        v21.h(descriptor, "it");
+        Intrinsics.checkNotNullParameter(descriptor, "it");
         ReceiverInfo receiver = descriptor.getExtensionReceiver();
-        v21.e(receiver);
+        Intrinsics.checkNotNull(receiver);
         BaseKotlinType type = receiver.getType();
         // The message text refers only to the receiver's type.
-        v21.g(type, "it.extensionReceiverParameter!!.type");
+        Intrinsics.checkNotNullExpressionValue(type, "it.extensionReceiverParameter!!.type");
         return type;
     }
 

@@ -1,6 +1,6 @@
 package app.types;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.functions.Transform;
 import app.lambdas.FunctionBase;
@@ -45,7 +45,7 @@ public final class FunctionSignatureLambda extends FunctionBase implements Trans
         switch (index) {
             // Four qualifiers under signature, the last two nullable, with a nullable return.
             case 0: {
-                v21.h(receiver, "$this$function");
+                Intrinsics.checkNotNullParameter(receiver, "$this$function");
                 receiver.addParameters(name, PredefinedQualifiers.NOT_PLATFORM);
                 receiver.addParameters(signature, PredefinedQualifiers.NOT_PLATFORM, PredefinedQualifiers.NOT_PLATFORM, PredefinedQualifiers.NULLABLE, PredefinedQualifiers.NULLABLE);
                 receiver.addReturn(name, PredefinedQualifiers.NULLABLE);
@@ -53,14 +53,14 @@ public final class FunctionSignatureLambda extends FunctionBase implements Trans
             }
             // Three not-platform qualifiers under signature, with a not-platform return.
             case 1: {
-                v21.h(receiver, "$this$function");
+                Intrinsics.checkNotNullParameter(receiver, "$this$function");
                 receiver.addParameters(name, PredefinedQualifiers.NOT_PLATFORM);
                 receiver.addParameters(signature, PredefinedQualifiers.NOT_PLATFORM, PredefinedQualifiers.NOT_PLATFORM, PredefinedQualifiers.NOT_PLATFORM);
                 receiver.addReturn(name, PredefinedQualifiers.NOT_PLATFORM);
                 break;
             }
             case 2: {
-                v21.h(receiver, "$this$function");
+                Intrinsics.checkNotNullParameter(receiver, "$this$function");
                 receiver.addParameters(name, PredefinedQualifiers.NOT_PLATFORM);
                 receiver.addParameters(signature, PredefinedQualifiers.NOT_PLATFORM, PredefinedQualifiers.NOT_PLATFORM, PredefinedQualifiers.NOT_NULLABLE, PredefinedQualifiers.NULLABLE);
                 receiver.addReturn(name, PredefinedQualifiers.NULLABLE);
@@ -68,7 +68,7 @@ public final class FunctionSignatureLambda extends FunctionBase implements Trans
             }
             // Two separate parameter entries go under name before the signature entry.
             case 3: {
-                v21.h(receiver, "$this$function");
+                Intrinsics.checkNotNullParameter(receiver, "$this$function");
                 receiver.addParameters(name, PredefinedQualifiers.NOT_PLATFORM);
                 receiver.addParameters(name, PredefinedQualifiers.NOT_NULLABLE);
                 receiver.addParameters(signature, PredefinedQualifiers.NOT_PLATFORM, PredefinedQualifiers.NOT_NULLABLE, PredefinedQualifiers.NOT_NULLABLE, PredefinedQualifiers.NULLABLE);
@@ -77,14 +77,14 @@ public final class FunctionSignatureLambda extends FunctionBase implements Trans
             }
             // Here the return is recorded under signature, not under name.
             case 4: {
-                v21.h(receiver, "$this$function");
+                Intrinsics.checkNotNullParameter(receiver, "$this$function");
                 receiver.addParameters(name, PredefinedQualifiers.NOT_NULLABLE);
                 receiver.addReturn(signature, PredefinedQualifiers.NOT_PLATFORM, PredefinedQualifiers.NOT_NULLABLE);
                 break;
             }
             // Any index outside 0–4 lands here, so 5 and -1 behave alike.
             default: {
-                v21.h(receiver, "$this$function");
+                Intrinsics.checkNotNullParameter(receiver, "$this$function");
                 receiver.addParameters(name, PredefinedQualifiers.NULLABLE);
                 receiver.addReturn(signature, PredefinedQualifiers.NOT_PLATFORM, PredefinedQualifiers.NOT_NULLABLE);
             }

@@ -1,6 +1,6 @@
 package app.types;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.functions.Transform;
 import app.lambdas.FunctionBase;
@@ -12,7 +12,7 @@ public final class IsErrorTypeCheck extends FunctionBase implements Transform {
 
     public java.lang.Object invoke(java.lang.Object object) {
         ResolvedType kotlinType = (ResolvedType) object;
-        v21.h(kotlinType, "it");
+        Intrinsics.checkNotNullParameter(kotlinType, "it");
         // True only for ErrorTypeInstance. The result is boxed to fit Transform.
         return kotlinType instanceof ErrorTypeInstance;
     }

@@ -1,6 +1,6 @@
 package app.types;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.builtins.BuiltinNames;
 import app.declarations.ClassifierInfo;
@@ -19,7 +19,7 @@ public final class IsSpecialTypeCheck extends FunctionBase implements Transform 
         // A type with no classifier descriptor is never special. The qualified name is only
         // computed when the short name already matches.
         return (descriptor == null ? false
-                : v21.c(descriptor.getName(), BuiltinNames.SPECIAL_CLASS_NAME.shortName()) && v21.c(DescriptorNames.qualifiedNameOf(descriptor), BuiltinNames.SPECIAL_CLASS_NAME));
+                : Intrinsics.areEqual(descriptor.getName(), BuiltinNames.SPECIAL_CLASS_NAME.shortName()) && Intrinsics.areEqual(DescriptorNames.qualifiedNameOf(descriptor), BuiltinNames.SPECIAL_CLASS_NAME));
     }
 
     public IsSpecialTypeCheck() {

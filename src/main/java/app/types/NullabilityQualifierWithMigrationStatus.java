@@ -1,6 +1,6 @@
 package app.types;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NullabilityQualifierWithMigrationStatus {
     public final Nullability qualifier;
@@ -20,7 +20,7 @@ public final class NullabilityQualifierWithMigrationStatus {
         // Forces a failure on a null receiver even when i is 0.
         nullabilityQualifierWithMigrationStatus.getClass();
         // The qualifier must be non-null after defaulting.
-        v21.h(nullability, "qualifier");
+        Intrinsics.checkNotNullParameter(nullability, "qualifier");
         return new NullabilityQualifierWithMigrationStatus(nullability, z);
     }
 

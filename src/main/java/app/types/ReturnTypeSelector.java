@@ -1,6 +1,6 @@
 package app.types;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.declarations.CallableInfo;
 import app.declarations.FunctionInfo;
@@ -15,10 +15,10 @@ public final class ReturnTypeSelector extends FunctionBase implements Transform 
     public java.lang.Object invoke(java.lang.Object object) {
         // The argument must be a FunctionInfo. Any other CallableInfo fails the cast.
         CallableInfo callable = (FunctionInfo) object;
-        v21.h(callable, "it");
+        Intrinsics.checkNotNullParameter(callable, "it");
         BaseKotlinType type = callable.getReturnType();
-        // The return type goes through v21.e before it is returned.
-        v21.e(type);
+        // The return type goes through Intrinsics.checkNotNull before it is returned.
+        Intrinsics.checkNotNull(type);
         return type;
     }
 

@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.RoomDB.AppDatabase;
 
 import java.io.Serializable;
@@ -32,7 +32,7 @@ public final class DatabaseTask extends AsyncTask<Void, Void, Object> {
 
     public DatabaseTask(Context context, String message) {
         mode = 0;
-        v21.h(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         this.context = context;
         this.payload = message;
     }
@@ -91,9 +91,9 @@ public final class DatabaseTask extends AsyncTask<Void, Void, Object> {
         switch (mode) {
             case 0:
                 {
-                    v21.h(params, "p0");
+                    Intrinsics.checkNotNullParameter(params, "p0");
                     AppDatabase database = AppDatabase.getInstance(context);
-                    v21.g(database, "getInstance(context)");
+                    Intrinsics.checkNotNullExpressionValue(database, "getInstance(context)");
                     ListDao dao = database.listDao();
                     String listName = (String) payload;
                     ((StorageDatabase) dao.database).assertCanAccess();
@@ -118,9 +118,9 @@ public final class DatabaseTask extends AsyncTask<Void, Void, Object> {
                 }
             default:
                 {
-                    v21.h(params, "p0");
+                    Intrinsics.checkNotNullParameter(params, "p0");
                     AppDatabase database = AppDatabase.getInstance(context);
-                    v21.g(database, "getInstance(context)");
+                    Intrinsics.checkNotNullExpressionValue(database, "getInstance(context)");
                     ListDao dao = database.listDao();
                     ListItem item = (ListItem) payload;
                     ((StorageDatabase) dao.database).assertCanAccess();

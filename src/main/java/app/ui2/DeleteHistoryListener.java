@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.logging.AppUtilsKt;
 
@@ -31,22 +31,22 @@ public final class DeleteHistoryListener implements View.OnClickListener {
         Context context = this.context;
         switch (mode) {
             case 0:
-                v21.h(context, "$context");
-                v21.h(dialog, "$delete");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(dialog, "$delete");
                 // Deletion runs asynchronously, so the toast can appear before the rows are gone.
                 new DeleteAllHistoryTask(context).execute(new Void[0]);
                 dialog.dismiss();
                 Toast.makeText(context, "History Deleted", Toast.LENGTH_SHORT).show();
                 // Mode 0 also adds dialogFragment into the container of adLayout; pendingFragment,
-                // adLayout and dialogFragment must all be set, each passed to v21.e before use.
+                // adLayout and dialogFragment must all be set, each passed to Intrinsics.checkNotNull before use.
                 FragmentManager fragmentManager = AppUtilsKt.pendingFragment;
-                v21.e(fragmentManager);
+                Intrinsics.checkNotNull(fragmentManager);
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 View adLayout = AppUtilsKt.adLayout;
-                v21.e(adLayout);
+                Intrinsics.checkNotNull(adLayout);
                 int containerId = adLayout.getId();
                 Fragment fragment = AppUtilsKt.dialogFragment;
-                v21.e(fragment);
+                Intrinsics.checkNotNull(fragment);
                 // A layout without an id gives 0 and throws before anything is committed.
                 if (containerId != 0) {
                     transaction.replace(containerId, fragment);
@@ -60,8 +60,8 @@ public final class DeleteHistoryListener implements View.OnClickListener {
 
             // Other modes delete and show the toast without the fragment step.
             default:
-                v21.h(context, "$context");
-                v21.h(dialog, "$delete");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(dialog, "$delete");
                 new DeleteAllHistoryTask(context).execute(new Void[0]);
                 dialog.dismiss();
                 Toast.makeText(context, "History Deleted", Toast.LENGTH_SHORT).show();

@@ -3,7 +3,7 @@ package app.ui2;
 import android.app.Dialog;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissDialogListener implements View.OnClickListener {
     public final Dialog dialog;
@@ -18,34 +18,34 @@ public final class DismissDialogListener implements View.OnClickListener {
         int mode = this.mode;
 
         Dialog target;
-        // Every mode only dismisses the dialog; they differ in the name given to v21.h. Modes 2
+        // Every mode only dismisses the dialog; they differ in the name given to Intrinsics.checkNotNullParameter. Modes 2
         // and 3 share a name, and values outside 0–3 are treated as the rating dialog.
         switch (mode) {
             case 0:
                 target = this.dialog;
-                v21.h(target, "$upgrade");
+                Intrinsics.checkNotNullParameter(target, "$upgrade");
                 target.dismiss();
                 return;
             case 1:
                 target = this.dialog;
-                v21.h(target, "$feedback");
+                Intrinsics.checkNotNullParameter(target, "$feedback");
                 target.dismiss();
                 return;
             case 2:
                 target = this.dialog;
-                v21.h(target, "$delete");
+                Intrinsics.checkNotNullParameter(target, "$delete");
                 target.dismiss();
                 return;
             case 3:
 
                 target = this.dialog;
-                v21.h(target, "$delete");
+                Intrinsics.checkNotNullParameter(target, "$delete");
                 target.dismiss();
                 return;
 
             default:
                 target = this.dialog;
-                v21.h(target, "$ratingDialog");
+                Intrinsics.checkNotNullParameter(target, "$ratingDialog");
                 target.dismiss();
         }
     }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.textfield.TextInputEditText;
 
 import databinding.RowBinding;
@@ -30,11 +30,11 @@ public final class FeedbackSendListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         RowBinding feedbackBinding = this.feedbackBinding;
-        v21.h(feedbackBinding, "$feedbackBinding");
+        Intrinsics.checkNotNullParameter(feedbackBinding, "$feedbackBinding");
         Context context = this.context;
-        v21.h(context, "$this_feedbackDialog");
+        Intrinsics.checkNotNullParameter(context, "$this_feedbackDialog");
         Dialog feedback = this.feedback;
-        v21.h(feedback, "$feedback");
+        Intrinsics.checkNotNullParameter(feedback, "$feedback");
         TextInputEditText subjectInput = (TextInputEditText) feedbackBinding.subjectInput;
 
         CharSequence subject = subjectInput.getText();

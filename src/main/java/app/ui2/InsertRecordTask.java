@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.RoomDB.AppDatabase;
 
 import java.util.List;
@@ -26,19 +26,19 @@ public final class InsertRecordTask extends AsyncTask<Void, Void, Object> {
     public final Context context;
 
     /**
-     * createdAt and dbListName are not passed to v21.h, unlike the other strings and the context.
+     * createdAt and dbListName are not passed to Intrinsics.checkNotNullParameter, unlike the other strings and the context.
      */
     public InsertRecordTask(String createdAt, String type, String date, String text, int status, String dbListName, Context context) {
         this.createdAt = createdAt;
-        v21.h(type, "$type");
+        Intrinsics.checkNotNullParameter(type, "$type");
         this.type = type;
-        v21.h(date, "$date");
+        Intrinsics.checkNotNullParameter(date, "$date");
         this.date = date;
-        v21.h(text, "$text");
+        Intrinsics.checkNotNullParameter(text, "$text");
         this.text = text;
         this.status = status;
         this.dbListName = dbListName;
-        v21.h(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         this.context = context;
     }
 
@@ -50,7 +50,7 @@ public final class InsertRecordTask extends AsyncTask<Void, Void, Object> {
 
     @Override
     public final Object doInBackground(Void... params) {
-        v21.h((Void[]) params, "p0");
+        Intrinsics.checkNotNullParameter((Void[]) params, "p0");
         ListItem item = new ListItem();
         item.createdAt = this.createdAt;
         item.type = this.type;
@@ -60,7 +60,7 @@ public final class InsertRecordTask extends AsyncTask<Void, Void, Object> {
         item.status = this.status;
         item.dbListName = this.dbListName;
         AppDatabase database = AppDatabase.getInstance(this.context);
-        v21.g(database, "getInstance(context)");
+        Intrinsics.checkNotNullExpressionValue(database, "getInstance(context)");
         ListDao dao = database.listDao();
         ((StorageDatabase) dao.database).assertCanAccess();
         ((StorageDatabase) dao.database).beginTransaction();

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.logging.AppUtilsKt;
 
@@ -30,8 +30,8 @@ public final class QuitDialogListener implements View.OnClickListener {
         switch (mode) {
             case 0:
 
-                v21.h(act, "$activity");
-                v21.h(quitD, "$quit");
+                Intrinsics.checkNotNullParameter(act, "$activity");
+                Intrinsics.checkNotNullParameter(quitD, "$quit");
                 String eventName = act.getClass().getSimpleName();
                 String prefix = "QRS_27_";
                 eventName = prefix + eventName + "_YesQuitDialog";
@@ -46,8 +46,8 @@ public final class QuitDialogListener implements View.OnClickListener {
 
             default:
 
-                v21.h(act, "$activity");
-                v21.h(quitD, "$quit");
+                Intrinsics.checkNotNullParameter(act, "$activity");
+                Intrinsics.checkNotNullParameter(quitD, "$quit");
                 eventName = act.getClass().getSimpleName();
                 String defaultPrefix = "QRS_27_";
                 eventName = defaultPrefix + eventName + "_NoQuitDialog";

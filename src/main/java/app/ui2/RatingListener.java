@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.widget.RatingBar;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 
 import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R;
 
@@ -28,13 +28,13 @@ public final class RatingListener implements RatingBar.OnRatingBarChangeListener
 
     public final void onRatingChanged(RatingBar bar, float rating, boolean fromUser) {
         Dialog ratingDialog = this.ratingDialog;
-        v21.h(ratingDialog, "$ratingDialog");
+        Intrinsics.checkNotNullParameter(ratingDialog, "$ratingDialog");
         Activity activity = this.activity;
-        v21.h(activity, "$activity");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         Context con = this.con;
-        v21.h(con, "$this_rateUs");
+        Intrinsics.checkNotNullParameter(con, "$this_rateUs");
         String pkgName = this.pkgName;
-        v21.h(pkgName, "$pkgName");
+        Intrinsics.checkNotNullParameter(pkgName, "$pkgName");
         // Only user-made changes act; programmatic rating changes do nothing.
         if (fromUser) {
 
@@ -46,7 +46,7 @@ public final class RatingListener implements RatingBar.OnRatingBarChangeListener
                 // The market URI is built from pkgName; if no app can open it, a toast is shown
                 // instead.
                 Uri uri = Uri.parse("market://details?id="+pkgName);
-                v21.g(uri, "parse(\"market://details?id=$pkgName\")");
+                Intrinsics.checkNotNullExpressionValue(uri, "parse(\"market://details?id=$pkgName\")");
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
 
                 try {

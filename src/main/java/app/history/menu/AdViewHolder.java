@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.d1_2;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 
 import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R;
 
@@ -21,10 +21,10 @@ public final class AdViewHolder extends d1_2 {
     public AdViewHolder(View view) {
         super(view);
         View cardView = view.findViewById(R.id.conNative);
-        v21.g(cardView, "itemView.findViewById(R.id.conNative)");
+        Intrinsics.checkNotNullExpressionValue(cardView, "itemView.findViewById(R.id.conNative)");
         this.nativeCard = (CardView) cardView;
         View frameView = view.findViewById(R.id.lctr_Native);
-        v21.g(frameView, "itemView.findViewById(R.id.lctr_Native)");
+        Intrinsics.checkNotNullExpressionValue(frameView, "itemView.findViewById(R.id.lctr_Native)");
         this.nativeFrame = (FrameLayout) frameView;
     }
 }

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.d1_2;
 import androidx.recyclerview.widget.e0_2;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
@@ -58,14 +58,14 @@ public final class HistoryAdapter extends e0_2 {
     public RowBinding rowBinding;
 
     public HistoryAdapter(FragmentActivity activity, FragmentActivity context, List list) {
-        v21.h(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         SharedPreferences sharedPref = context.getApplicationContext().getSharedPreferences("myprefs", 0);
-        v21.g(sharedPref, "context.applicationConte…(\"myprefs\", MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPref, "context.applicationConte…(\"myprefs\", MODE_PRIVATE)");
         SharedPreferences.Editor editor = sharedPref.edit();
-        v21.g(editor, "sharedPref.edit()");
+        Intrinsics.checkNotNullExpressionValue(editor, "sharedPref.edit()");
         // This inflater is later handed to the native ad manager for ad rows.
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        v21.g(layoutInflater, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "from(context)");
         this.inflater = layoutInflater;
         this.activity = activity;
         this.context = context;
@@ -135,7 +135,7 @@ public final class HistoryAdapter extends e0_2 {
                     bitMatrix = new MultiFormatWriter().encode(content, format, 500, 500);
                     break;
             }
-            v21.g(bitMatrix, "{\n            when (code…\n            }\n\n        }");
+            Intrinsics.checkNotNullExpressionValue(bitMatrix, "{\n            when (code…\n            }\n\n        }");
         } catch (IllegalArgumentException | WriterException unused) {
             return bitmap;
         }
@@ -152,13 +152,13 @@ public final class HistoryAdapter extends e0_2 {
                 Integer color = bitMatrix.get(col, row)
                         ? (context != null ? ContextCompat.getColor(context, R.color.black) : null)
                         : (context != null ? ContextCompat.getColor(context, R.color.white) : null);
-                v21.e(color);
+                Intrinsics.checkNotNull(color);
                 pixels[index] = color.intValue();
             }
         }
         // ARGB_4444 uses two bytes per pixel, so a 500x500 code takes about 500 KB.
         bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444);
-        v21.g(bitmap, "createBitmap(bitMatrixWi… Bitmap.Config.ARGB_4444)");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(bitMatrixWi… Bitmap.Config.ARGB_4444)");
         // The stride equals width because the pixel array has no padding between rows.
         bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
         return bitmap;
@@ -201,10 +201,10 @@ public final class HistoryAdapter extends e0_2 {
             contentValues.clear();
             contentValues.put("is_pending", (Integer) 0);
             if (contentResolver != null) {
-                v21.e(uri);
+                Intrinsics.checkNotNull(uri);
                 contentResolver.update(uri, contentValues, null, null);
             }
-            v21.e(uri);
+            Intrinsics.checkNotNull(uri);
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setFlags(268435456);
             intent.putExtra("android.intent.extra.STREAM", uri);
@@ -222,14 +222,14 @@ public final class HistoryAdapter extends e0_2 {
     @Override // androidx.recyclerview.widget.e0_2
     public final int a() {
         List list = this.items;
-        v21.e(list);
+        Intrinsics.checkNotNull(list);
         return list.size();
     }
 
     @Override // androidx.recyclerview.widget.e0_2
     public final int c(int i) {
         List list = this.items;
-        v21.e(list);
+        Intrinsics.checkNotNull(list);
         return ((model.ListItem) list.get(i)).isAd ? 0 : 1;
     }
 
@@ -244,14 +244,14 @@ public final class HistoryAdapter extends e0_2 {
         }
         if (holder instanceof ItemViewHolder) {
             List list = this.items;
-            v21.e(list);
+            Intrinsics.checkNotNull(list);
             model.ListItem listItem = (model.ListItem) list.get(i);
             RowBinding rowBinding = ((ItemViewHolder) holder).binding;
             ((TextView) rowBinding.nameText).setText(String.valueOf(listItem.name));
             ((TextView) rowBinding.typeText).setText(String.valueOf(listItem.type));
             ((TextView) rowBinding.dateText).setText(String.valueOf(listItem.date));
             RowBinding rowBinding2 = rowBinding;
-            v21.e(rowBinding2);
+            Intrinsics.checkNotNull(rowBinding2);
             ((ImageView) rowBinding.iconImage).setImageResource(listItem.icon);
             ((ConstraintLayout) rowBinding.rowLayout).setOnClickListener(new ResultClickListener(listItem, 1, this));
             ImageView menuButton = (ImageView) rowBinding.menuImage;
@@ -263,7 +263,7 @@ public final class HistoryAdapter extends e0_2 {
 
     @Override // androidx.recyclerview.widget.e0_2
     public final d1_2 f(RecyclerView recyclerView, int i) {
-        v21.h(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         if (i != 0) {
             View rowView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.row_layout, recyclerView, false);
             // missingId follows each lookup, so the exception below names the first view that is
@@ -292,7 +292,7 @@ public final class HistoryAdapter extends e0_2 {
                                     // the most recently created binding.
                                     this.rowBinding = new RowBinding(constraintLayout, textView, imageView, imageView2, textView2, constraintLayout, textView3, divider);
                                     RowBinding rowBinding = this.rowBinding;
-                                    v21.e(rowBinding);
+                                    Intrinsics.checkNotNull(rowBinding);
                                     return new ItemViewHolder(rowBinding);
                                 }
                             }
@@ -303,7 +303,7 @@ public final class HistoryAdapter extends e0_2 {
             throw new NullPointerException("Missing required view with ID: ".concat(rowView.getResources().getResourceName(missingId)));
         }
         View adView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.ad_item_rv, recyclerView, false);
-        v21.g(adView, "v");
+        Intrinsics.checkNotNullExpressionValue(adView, "v");
         return new AdViewHolder(adView);
     }
 

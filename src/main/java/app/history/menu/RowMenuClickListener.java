@@ -8,7 +8,7 @@ import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.d1_2;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks.ApiCompat;
 
@@ -34,11 +34,11 @@ public final class RowMenuClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HistoryAdapter historyAdapter = this.adapter;
-        v21.h(historyAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(historyAdapter, "this$0");
         d1_2 holder = this.holder;
-        v21.h(holder, "$holder");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         model.ListItem listItem = this.item;
-        v21.h(listItem, "$task");
+        Intrinsics.checkNotNullParameter(listItem, "$task");
         // The holder must be an ItemViewHolder; any other holder type fails this cast.
         ImageView imageView = (ImageView) ((ItemViewHolder) holder).binding.menuImage;
         Context context = historyAdapter.context;

@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.RoomDB.AppDatabase;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.PreSplash;
 
@@ -37,7 +37,7 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
     public HistoryLoadTask(CreateFragment owner, List codes, LottieListBinding binding) {
         super();
         this.mode = 0;
-        v21.h(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         this.owner = owner;
         this.codes = codes;
         this.binding = binding;
@@ -46,7 +46,7 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
     public HistoryLoadTask(SaveFragment owner, List codes, LottieListBinding binding2) {
         super();
         this.mode = 1;
-        v21.h(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         this.owner = owner;
         this.codes = codes;
         this.binding = binding2;
@@ -55,7 +55,7 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
     public HistoryLoadTask(ScanFragment owner2, List codes, LottieListBinding binding2) {
         super();
         this.mode = 2;
-        v21.h(owner2, "this$0");
+        Intrinsics.checkNotNullParameter(owner2, "this$0");
         this.owner = owner2;
         this.codes = codes;
         this.binding = binding2;
@@ -100,7 +100,7 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
     public final ArrayList loadHistory(Void... voidArr) {
         switch (mode) {
             case 0:
-                v21.h(voidArr, "p0");
+                Intrinsics.checkNotNullParameter(voidArr, "p0");
                 ArrayList doInBackground2 = AppDatabase.getInstance(((CreateFragment) owner).getActivity()).historyDao().getHistory((List) codes);
                 // The full result list is logged at error level on every load.
                 Log.e("Main", "doInBackground: " + doInBackground2);
@@ -108,14 +108,14 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                 doInBackground2.size();
                 return doInBackground2;
             case 1:
-                v21.h(voidArr, "p0");
+                Intrinsics.checkNotNullParameter(voidArr, "p0");
                 ArrayList doInBackground3 = AppDatabase.getInstance(((SaveFragment) owner).getActivity()).historyDao().getHistory((List) codes);
                 Log.e("Main", "doInBackground: " + doInBackground3);
                 int companion3 = SaveFragment.companion;
                 doInBackground3.size();
                 return doInBackground3;
             default:
-                v21.h(voidArr, "p0");
+                Intrinsics.checkNotNullParameter(voidArr, "p0");
                 ArrayList doInBackground = AppDatabase.getInstance(((ScanFragment) owner).getActivity()).historyDao().getHistory((List) codes);
                 Log.e("Main", "doInBackground: " + doInBackground);
                 return doInBackground;
@@ -131,7 +131,7 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
         HistoryAdapter historyAdapter;
         switch (mode) {
             case 0:
-                v21.h(list, "data");
+                Intrinsics.checkNotNullParameter(list, "data");
                 super.onPostExecute(list);
                 if (!list.isEmpty()) {
                     binding.animationView.setVisibility(8);
@@ -148,7 +148,7 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                                 // Every check must pass: the helper status is 0, the activity is
                                 // present and active, ads are enabled, and the history native
                                 // config value equals "admob".
-                                if (activity != null && AppUtilsKt.isActive(activity) && NativeAdManager.Companion.getInstance().adsEnabled && v21.c(PreSplash.remoteModel.getHistory_Native().getValue(), "admob")) {
+                                if (activity != null && AppUtilsKt.isActive(activity) && NativeAdManager.Companion.getInstance().adsEnabled && Intrinsics.areEqual(PreSplash.remoteModel.getHistory_Native().getValue(), "admob")) {
                                     ListItem listItem = new ListItem();
                                     listItem.isAd = true;
                                     list.add(2, listItem);
@@ -162,7 +162,7 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                     FragmentActivity k = companion2.getActivity();
                     if (k != null) {
                         FragmentActivity activity2 = companion2.getActivity();
-                        v21.e(activity2);
+                        Intrinsics.checkNotNull(activity2);
                         HistoryAdapter historyAdapter2 = new HistoryAdapter(activity2, k, list);
                         historyAdapter = historyAdapter2;
                     } else {
@@ -182,7 +182,7 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
 
             // Same flow as mode 0 for SaveFragment. Its helper field is named helper.
             case 1:
-                v21.h(list, "data");
+                Intrinsics.checkNotNullParameter(list, "data");
                 super.onPostExecute(list);
                 if (!list.isEmpty()) {
                     binding.animationView.setVisibility(8);
@@ -193,7 +193,7 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                             ActivityHelper activityHelper2 = companion3.helper;
                             if (activityHelper2 != null && activityHelper2.getStatus() == 0) {
                                 FragmentActivity activity = companion3.getActivity();
-                                if (activity != null && AppUtilsKt.isActive(activity) && NativeAdManager.Companion.getInstance().adsEnabled && v21.c(PreSplash.remoteModel.getHistory_Native().getValue(), "admob")) {
+                                if (activity != null && AppUtilsKt.isActive(activity) && NativeAdManager.Companion.getInstance().adsEnabled && Intrinsics.areEqual(PreSplash.remoteModel.getHistory_Native().getValue(), "admob")) {
                                     ListItem listItem2 = new ListItem();
                                     listItem2.isAd = true;
                                     list.add(2, listItem2);
@@ -205,7 +205,7 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                     FragmentActivity k2 = companion3.getActivity();
                     if (k2 != null) {
                         FragmentActivity activity3 = companion3.getActivity();
-                        v21.e(activity3);
+                        Intrinsics.checkNotNull(activity3);
                         HistoryAdapter historyAdapter3 = new HistoryAdapter(activity3, k2, list);
                         historyAdapter = historyAdapter3;
                     } else {
@@ -225,7 +225,7 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
 
             // Same flow for ScanFragment, whose helper field is activityHelper.
             default:
-                v21.h(list, "data");
+                Intrinsics.checkNotNullParameter(list, "data");
                 super.onPostExecute(list);
                 if (!list.isEmpty()) {
                     binding.animationView.setVisibility(8);
@@ -236,7 +236,7 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                             ActivityHelper activityHelper3 = companion.activityHelper;
                             if (activityHelper3 != null && activityHelper3.getStatus() == 0) {
                                 FragmentActivity activity = companion.getActivity();
-                                if (activity != null && AppUtilsKt.isActive(activity) && NativeAdManager.Companion.getInstance().adsEnabled && v21.c(PreSplash.remoteModel.getHistory_Native().getValue(), "admob")) {
+                                if (activity != null && AppUtilsKt.isActive(activity) && NativeAdManager.Companion.getInstance().adsEnabled && Intrinsics.areEqual(PreSplash.remoteModel.getHistory_Native().getValue(), "admob")) {
                                     ListItem listItem3 = new ListItem();
                                     listItem3.isAd = true;
                                     list.add(2, listItem3);
@@ -251,7 +251,7 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                     FragmentActivity k3 = companion.getActivity();
                     if (k3 != null) {
                         FragmentActivity activity4 = companion.getActivity();
-                        v21.e(activity4);
+                        Intrinsics.checkNotNull(activity4);
                         HistoryAdapter historyAdapter4 = new HistoryAdapter(activity4, k3, list);
                         historyAdapter = historyAdapter4;
                     } else {
