@@ -3,13 +3,13 @@ package app.types;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.declarations.FunctionInfo;
-import app.functions.Transform;
-import app.lambdas.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.receivers.ReceiverInfo;
 import types.BaseKotlinType;
 
 // Returns the type of a function's extension receiver.
-public final class ExtensionReceiverType extends FunctionBase implements Transform {
+public final class ExtensionReceiverType extends Lambda<Object> implements Function1<Object, Object> {
     public static final ExtensionReceiverType INSTANCE = new ExtensionReceiverType();
 
     /**

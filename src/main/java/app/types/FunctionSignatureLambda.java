@@ -2,12 +2,12 @@ package app.types;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.Transform;
-import app.lambdas.FunctionBase;
-import app.results.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Describes the parameter and return qualifiers of one of six predefined function signatures.
-public final class FunctionSignatureLambda extends FunctionBase implements Transform {
+public final class FunctionSignatureLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int index; // selects which of the six signatures is described
     public final String name;
     public final String signature;
@@ -18,7 +18,7 @@ public final class FunctionSignatureLambda extends FunctionBase implements Trans
      */
     @java.lang.Override
     public java.lang.Object invoke(java.lang.Object object) {
-        java.lang.Object unit = UnitValue.INSTANCE;
+        java.lang.Object unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 describeFunction((SignatureBuilder)object);

@@ -2,12 +2,12 @@ package app.types;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.Transform;
-import app.lambdas.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.typemodel.ErrorTypeInstance;
 import app.typemodel.ResolvedType;
 
-public final class IsErrorTypeCheck extends FunctionBase implements Transform {
+public final class IsErrorTypeCheck extends Lambda<Object> implements Function1<Object, Object> {
     public static final IsErrorTypeCheck INSTANCE = new IsErrorTypeCheck();
 
     public java.lang.Object invoke(java.lang.Object object) {

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.builtins.BuiltinNames;
 import app.declarations.ClassifierInfo;
 import app.descriptors.DescriptorNames;
-import app.functions.Transform;
-import app.lambdas.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.typemodel.ResolvedType;
 
 // Tells whether a type's classifier matches a fixed qualified name.
-public final class IsSpecialTypeCheck extends FunctionBase implements Transform {
+public final class IsSpecialTypeCheck extends Lambda<Object> implements Function1<Object, Object> {
     public static final IsSpecialTypeCheck INSTANCE = new IsSpecialTypeCheck();
 
     public java.lang.Object invoke(java.lang.Object object) {

@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.declarations.CallableInfo;
 import app.declarations.FunctionInfo;
-import app.functions.Transform;
-import app.lambdas.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import types.BaseKotlinType;
 
 // Returns the return type of a function.
-public final class ReturnTypeSelector extends FunctionBase implements Transform {
+public final class ReturnTypeSelector extends Lambda<Object> implements Function1<Object, Object> {
     public static final ReturnTypeSelector INSTANCE = new ReturnTypeSelector();
 
     public java.lang.Object invoke(java.lang.Object object) {
