@@ -29,7 +29,7 @@ import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 
-import app.barcode.ka_2;
+import kotlin.io.CloseableKt;
 
 import java.io.OutputStream;
 import java.util.List;
@@ -191,10 +191,10 @@ public final class HistoryAdapter extends e0_2 {
                     try {
                         throw error;
                     } finally {
-                        ka_2.a(outputStream, error);
+                        CloseableKt.closeFinally(outputStream, error);
                     }
                 }
-                ka_2.a(outputStream, null);
+                CloseableKt.closeFinally(outputStream, null);
             }
             // Clearing first means the update changes only is_pending and leaves the name, type
             // and path alone.
