@@ -12,6 +12,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,7 +21,6 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.d1_2;
-import androidx.recyclerview.widget.e0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ import databinding.RowBinding;
  * Shows history entries: an entry flagged isAd gets an ad row, and any other entry gets a row with
  * name, type, date, icon and menu.
  */
-public final class HistoryAdapter extends e0_2 {
+public final class HistoryAdapter extends RecyclerView.Adapter<d1_2> {
     public final Activity activity;
     public final Context context;
     public final BarcodeFormat barcodeFormat = BarcodeFormat.CODE_128;
@@ -219,22 +219,22 @@ public final class HistoryAdapter extends e0_2 {
         }
     }
 
-    @Override // androidx.recyclerview.widget.e0_2
-    public final int a() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
         List list = this.items;
         Intrinsics.checkNotNull(list);
         return list.size();
     }
 
-    @Override // androidx.recyclerview.widget.e0_2
-    public final int c(int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemViewType(int i) {
         List list = this.items;
         Intrinsics.checkNotNull(list);
         return ((model.ListItem) list.get(i)).isAd ? 0 : 1;
     }
 
-    @Override // androidx.recyclerview.widget.e0_2
-    public final void e(d1_2 holder, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(d1_2 holder, int i) {
         // Ad holders only receive the native ad. Item holders are filled from the entry at
         // position i, and any other holder type is left untouched.
         if (holder instanceof AdViewHolder) {
@@ -261,11 +261,11 @@ public final class HistoryAdapter extends e0_2 {
         }
     }
 
-    @Override // androidx.recyclerview.widget.e0_2
-    public final d1_2 f(RecyclerView recyclerView, int i) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final d1_2 onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (i != 0) {
-            View rowView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.row_layout, recyclerView, false);
+            View rowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_layout, parent, false);
             // missingId follows each lookup, so the exception below names the first view that is
             // absent.
             int missingId = R.id.daterecycler;
@@ -302,7 +302,7 @@ public final class HistoryAdapter extends e0_2 {
             }
             throw new NullPointerException("Missing required view with ID: ".concat(rowView.getResources().getResourceName(missingId)));
         }
-        View adView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.ad_item_rv, recyclerView, false);
+        View adView = LayoutInflater.from(parent.getContext()).inflate(R.layout.ad_item_rv, parent, false);
         Intrinsics.checkNotNullExpressionValue(adView, "v");
         return new AdViewHolder(adView);
     }

@@ -29,7 +29,7 @@ class HistoryMenuClickListener(val position:Int, val holder: d1_2,val entry : Da
                 val index = if ((holder as HistoryViewHolder).g == -1) holder.c else holder.g
                 (host.items as MutableList<DataEntity>).removeAt(index)
             
-                host.a.c(index)
+                host.notifyItemRemoved(index)
 
             }
 

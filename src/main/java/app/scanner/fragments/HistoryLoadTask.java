@@ -171,7 +171,7 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                     // The adapter is stored on the fragment as well as set on the recycler view.
                     companion2.adapter = historyAdapter;
                     if (historyAdapter != null) {
-                        historyAdapter.d();
+                        historyAdapter.notifyDataSetChanged();
                     }
                     binding.recyclerView.setAdapter(companion2.adapter);
                     return;
@@ -214,7 +214,7 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                     // SaveFragment keeps its adapter in a field named viewModel.
                     companion3.viewModel = historyAdapter;
                     if (historyAdapter != null) {
-                        historyAdapter.d();
+                        historyAdapter.notifyDataSetChanged();
                     }
                     binding.recyclerView.setAdapter(companion3.viewModel);
                     return;
@@ -259,7 +259,7 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                     }
                     companion.adapter = historyAdapter;
                     if (historyAdapter != null) {
-                        historyAdapter.d();
+                        historyAdapter.notifyDataSetChanged();
                     }
                     binding.recyclerView.setAdapter(companion.adapter);
                     return;
