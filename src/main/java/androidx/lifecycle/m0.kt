@@ -10,7 +10,6 @@ import com.google.android.gms.internal.ads.y21
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Dashboard
 import app.barcode.b1_2
 import app.barcode.la_2
-import app.barcode.sa_2
 import app.logging.g8_2
 import app.logging.h5_2
 import app.logging.l8_2
@@ -64,7 +63,7 @@ class m0(
             helper
         }
         3, 4 -> i()
-        5 -> sa_2.d(b as Array<Any?>)
+        5 -> (b as Array<Any?>).iterator()
         6 -> (b as Iterable<*>).iterator()
         7 -> l1_2.a((b as ve.a0_2).b())
         8 -> ve.d0_2(b as ve.e0_2)
