@@ -12,7 +12,6 @@ import app.ads.InterstitialAdManager
 import app.barcode.BarcodeParcel
 import app.barcode.LegacyBarcode
 import app.barcode.ResultSaver
-import app.collections.CollectionJoiner
 import app.config.ReaderConfig
 import app.descriptors.ClassSymbol
 import app.detection.BarcodeSource
@@ -253,7 +252,7 @@ class ScanResultHandler(private val caller:Any, private val input:Any,
                     genericSuperclass = jClass.genericSuperclass
                 } else {
                     // the supertype is an interface: find its position among the Java interfaces
-                    val interfaceIndex = CollectionJoiner.indexOf(superClass, jClass.interfaces)
+                    val interfaceIndex = jClass.interfaces.indexOf(superClass)
                     // The lookup found no matching interface, so no generic form can be returned.
                     if (interfaceIndex < 0) {
                         throw p21("No superclass of ${input as ReflectedType} in Java reflection for $classifier", 3)
