@@ -10,7 +10,6 @@ import com.google.android.gms.internal.ads.y21
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Dashboard
 import app.barcode.b1_2
 import app.barcode.la_2
-import app.logging.g8_2
 import app.logging.h5_2
 import app.logging.l8_2
 import java.io.File
@@ -345,7 +344,7 @@ class m0(
             }
             // fakeOverrides is only handed to ef.s_2 inside the loop, so this line must stay after
             // it.
-            ce.q_2.x0(g8_2.c(fakeOverrides), declaredFunctions)
+            ce.q_2.x0(fakeOverrides.toList(), declaredFunctions)
         }
         else -> {
             val scope = b as jg.p_2
