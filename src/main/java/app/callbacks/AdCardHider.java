@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.internal.ads.ActivityResultBinding;
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Callback;
 import lambdas.Lambda;
@@ -32,13 +32,13 @@ public final class AdCardHider extends Lambda implements Callback {
         switch (mode) {
             case 0: {
                 CardView cardView = (CardView) adBinding.adCardViewResult;
-                v21.g(cardView, "adCardViewResult");
+                Intrinsics.checkNotNullExpressionValue(cardView, "adCardViewResult");
                 cardView.setVisibility(View.INVISIBLE);
                 return;
             }
             default: {
                 CardView cardView = (CardView) adBinding.adCardViewResult;
-                v21.g(cardView, "adCardViewResult");
+                Intrinsics.checkNotNullExpressionValue(cardView, "adCardViewResult");
                 cardView.setVisibility(View.INVISIBLE);
                 return;
             }

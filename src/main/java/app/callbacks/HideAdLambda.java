@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.DashboardAdBinding;
 
@@ -37,13 +37,13 @@ public final class HideAdLambda extends ne.h_2 implements me.a_2 {
         switch (variant) {
             case 0:
                 View adCardViewDashboard = binding.adCardViewDashboard;
-                v21.g(adCardViewDashboard, "adCardViewDashboard");
+                Intrinsics.checkNotNullExpressionValue(adCardViewDashboard, "adCardViewDashboard");
                 // The card keeps its space in the layout, so the views around it do not shift.
                 adCardViewDashboard.setVisibility(View.INVISIBLE);
                 return;
             default:
                 View adCardViewDashboard2 = binding.adCardViewDashboard;
-                v21.g(adCardViewDashboard2, "adCardViewDashboard");
+                Intrinsics.checkNotNullExpressionValue(adCardViewDashboard2, "adCardViewDashboard");
                 adCardViewDashboard2.setVisibility(View.INVISIBLE);
                 return;
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 
 import holders.NativeAdHolder;
 
@@ -38,13 +38,13 @@ public final class HideNativeCardLambda extends ne.h_2 implements me.a_2 {
         switch (variant) {
             case 0:
                 CardView nativeCard = holder.nativeCard;
-                v21.g(nativeCard, "nativeCard");
+                Intrinsics.checkNotNullExpressionValue(nativeCard, "nativeCard");
                 // INVISIBLE keeps the card's space in the layout.
                 nativeCard.setVisibility(View.INVISIBLE);
                 return;
             default:
                 CardView nativeCard2 = holder.nativeCard;
-                v21.g(nativeCard2, "nativeCard");
+                Intrinsics.checkNotNullExpressionValue(nativeCard2, "nativeCard");
                 nativeCard2.setVisibility(View.INVISIBLE);
                 return;
         }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.PremiumActivity;
 
 public final class PrivacyLinkSpan extends ClickableSpan {
@@ -18,7 +18,7 @@ public final class PrivacyLinkSpan extends ClickableSpan {
         Uri uri;
         switch (variant) {
             case 0: {
-                v21.h(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 try {
                     uri = Uri.parse("https://policy.example/terms");
                     activity.startActivity(new Intent("android.intent.action.VIEW").setData(uri));
@@ -28,7 +28,7 @@ public final class PrivacyLinkSpan extends ClickableSpan {
                 return;
             }
             default: {
-                v21.h(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 try {
                     uri = Uri.parse("https://policy.example/privacy");
                     activity.startActivity(new Intent("android.intent.action.VIEW").setData(uri));

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import com.google.android.gms.internal.ads.v21;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success listener that passes the result to callback.c unchanged. Every kind behaves the same.
@@ -15,21 +15,21 @@ public final class SuccessCallback implements q7.e_2 {
         me.b_2 callback = this.callback;
         switch (kind) {
             case 0: {
-                v21.h(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.c(obj);
                 break;
             }
             case 1: {
-                v21.h(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.c(obj);
                 break;
             }
             case 2:
-                v21.h(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.c(obj);
                 break;
             default: {
-                v21.h(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.c(obj);
                 break;
             }
