@@ -3,7 +3,7 @@ package app.scanner.fragments;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.m0;
+import androidx.lifecycle.IndexedTask;
 
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Dashboard;
 
@@ -30,7 +30,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 Log.e("imageEncoder", "onClickEvents: clicking");
                 // clickEvent is static and may be null, in which case the click is only logged.
                 // Reading it into a local keeps the null check and the call on the same instance.
-                m0 taskDispatcher = Dashboard.clickEvent;
+                IndexedTask taskDispatcher = Dashboard.clickEvent;
                 if (taskDispatcher != null) {
                     taskDispatcher.b();
                     return;
@@ -40,7 +40,7 @@ public final class DashboardClickListener implements View.OnClickListener {
             default:
                 int companion2 = TextEncoderFragment.companion;
                 Log.e("imageEncoder", "onClickEvents: clicking text");
-                m0 taskDispatcher2 = Dashboard.clickEvent;
+                IndexedTask taskDispatcher2 = Dashboard.clickEvent;
                 if (taskDispatcher2 != null) {
                     taskDispatcher2.b();
                     return;

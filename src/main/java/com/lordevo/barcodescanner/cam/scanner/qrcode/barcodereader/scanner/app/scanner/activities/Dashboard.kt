@@ -3,7 +3,7 @@ package com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.m0
+import androidx.lifecycle.IndexedTask
 import app.ads.NativeAdManager
 import app.binding.DashboardBinding
 import app.callbacks.HideAdLambda
@@ -31,7 +31,7 @@ class Dashboard : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         mainBinding = DashboardBinding.inflate(layoutInflater)
         setContentView(mainBinding.root)
-        clickEvent = m0(3, this)
+        clickEvent = IndexedTask(3, this)
 
         val tabs = mainBinding.tabLayout
         for (title in intArrayOf(R.string.create_tab_qr, R.string.create_tab_barcode, R.string.create_tab_image, R.string.create_tab_text)) {
@@ -84,7 +84,7 @@ class Dashboard : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (clickEvent?.b === this) {
+        if (clickEvent?.target === this) {
             clickEvent = null
         }
     }
@@ -92,8 +92,8 @@ class Dashboard : AppCompatActivity() {
     companion object {
         const val TEXT_ENCODER_PAGE = 3
 
-        /** Toggles the open dashboard's FAB menu (m0 case 3); the encoder lists' empty pictures run it. */
+        /** Toggles the open dashboard's FAB menu (IndexedTask case 3); the encoder lists' empty pictures run it. */
         @JvmField
-        var clickEvent: m0? = null
+        var clickEvent: IndexedTask? = null
     }
 }

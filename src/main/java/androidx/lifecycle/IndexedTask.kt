@@ -24,24 +24,24 @@ import ve.j1_2
 import ve.l1_2
 import ve.t1_2
 
-class m0(
-    @JvmField val a: Int,
-    @JvmField val b: Any?
+class IndexedTask(
+    @JvmField val index: Int,
+    @JvmField val target: Any?
 ) : ne.h_2<Any?>(0), me.a_2<Any?> {
     /**
-     * Each value of a selects one branch, and b is cast to the type that branch expects, so a
-     * mismatched a and b pair fails with ClassCastException.
+     * Each value of index selects one branch, and target is cast to the type that branch expects, so a
+     * mismatched index and target pair fails with ClassCastException.
      */
-    override fun b(): Any? = when (a) {
+    override fun b(): Any? = when (index) {
         0 -> {
-            val owner = b as s0_2
+            val owner = target as s0_2
             val initializers = ArrayList<w1.e_2>()
             initializers.add(w1.e_2(la_2.c(ne.q_2.a(o0_2::class.java))))
             val factory = w1.c_2(*initializers.toTypedArray())
             e.c_2(owner, factory).n(o0_2::class.java, "androidx.lifecycle.internal.SavedStateHandlesVM") as o0_2
         }
         1 -> {
-            val statement = b as i.d_2
+            val statement = target as i.d_2
             val sql = statement.n()
             val database = statement.a as g2.x_2
             // a() and b() run on the database before the statement text is executed; keep this
@@ -51,7 +51,7 @@ class m0(
             database.g().Z().K(sql)
         }
         2 -> {
-            val config = b as l2.g_2
+            val config = target as l2.g_2
             // The database file goes under noBackupFilesDir only on API 23+ with a non-null name
             // and config.d set; otherwise config.b is passed as given.
             val helper: SQLiteOpenHelper = if (Build.VERSION.SDK_INT >= 23 && config.b != null && config.d) {
@@ -64,20 +64,20 @@ class m0(
             helper.setWriteAheadLoggingEnabled(config.g)
             helper
         }
-        3, 4 -> i()
-        5 -> sa_2.d(b as Array<Any?>)
-        6 -> (b as Iterable<*>).iterator()
-        7 -> l1_2.a((b as ve.a0_2).b())
-        8 -> ve.d0_2(b as ve.e0_2)
-        9 -> ve.f0_2(b as ve.g0_2)
-        10 -> ve.h0_2(b as ve.i0_2)
-        11, 12 -> k()
+        3, 4 -> runAction()
+        5 -> sa_2.d(target as Array<Any?>)
+        6 -> (target as Iterable<*>).iterator()
+        7 -> l1_2.a((target as ve.a0_2).b())
+        8 -> ve.d0_2(target as ve.e0_2)
+        9 -> ve.f0_2(target as ve.g0_2)
+        10 -> ve.h0_2(target as ve.i0_2)
+        11, 12 -> listResult()
         // Arrays are hashed by content, so equal contents give equal results, and summing makes
         // entry order irrelevant. For key "a" (hash 97) and value 1: 97 * 127 = 12319, and 12319
         // xor 1 = 12318.
         13 -> {
             // Sum over the entries of (value hash xor 127 * key hash)
-            (b as Map<String, Any>).let { map ->
+            (target as Map<String, Any>).let { map ->
                 map.entries.fold(0) { hashCode, (key, value) ->
                     hashCode + ((key.hashCode() * 127) xor when (value) {
                         is BooleanArray -> Arrays.hashCode(value)
@@ -95,9 +95,9 @@ class m0(
                 }
             }
         }
-        14, 16 -> h()
+        14, 16 -> scopeResult()
         15 -> {
-            val builtIns = b as af.i_2
+            val builtIns = target as af.i_2
             val initializer = builtIns.f
                 ?: throw AssertionError("JvmBuiltins instance has not been initialized properly")
             val settings = initializer.b() as af.g_2
@@ -107,11 +107,11 @@ class m0(
             settings
         }
         17 -> {
-            val source = b as cf.j_2
+            val source = target as cf.j_2
             source.a.j(source.b).i()
         }
         18 -> {
-            val state = b as jf.b0_2
+            val state = target as jf.b0_2
             val names = de.b_2<String>()
             // The first entry is always state.a.a; a migration adds "under-migration:<name>", and
             // each map entry adds "@key:value", e.g. key "x" with value.a "y" gives "@x:y".
@@ -125,9 +125,9 @@ class m0(
             }
             v21.d(names).toTypedArray()
         }
-        19, 20 -> g()
+        19, 20 -> mapResult()
         21 -> {
-            val scope = b as nf.d_2
+            val scope = target as nf.d_2
             val values = (com.bumptech.glide.f_2.c(scope.c.i, nf.p_2.m[0]) as Map<*, *>).values
             val scopes = ArrayList<jg.m_2>()
             for (item in values) {
@@ -140,10 +140,10 @@ class m0(
             }
             l8_2.m(scopes).toTypedArray()
         }
-        22 -> sg.j_2.c(sg.i_2.CANNOT_COMPUTE_ERASED_BOUND, (b as sa.s_2).toString())
+        22 -> sg.j_2.c(sg.i_2.CANNOT_COMPUTE_ERASED_BOUND, (target as sa.s_2).toString())
         23 -> {
             // Copies every observable option of the source into a new options object
-            val renderer = b as bg.k_2
+            val renderer = target as bg.k_2
             val options = renderer.a
             val copy = bg.q_2()
             val declaredFields = bg.q_2::class.java.declaredFields
@@ -174,19 +174,19 @@ class m0(
             copy.a = true
             bg.k_2(copy)
         }
-        24 -> (b as a1_2).b()
-        25, 26, 27 -> k()
-        else -> e()
+        24 -> (target as a1_2).b()
+        25, 26, 27 -> listResult()
+        else -> collectionResult()
     }
 
-    fun e(): Collection<*> = when (a) {
+    fun collectionResult(): Collection<*> = when (index) {
         28 -> {
-            val scope = b as jg.q_2
+            val scope = target as jg.q_2
             scope.i(b1_2.b(scope.b, null, 3))
         }
         else -> {
             val classIds = ArrayList<zf.b_2>()
-            for (classId in (b as mg.q_2).j.d.keys) {
+            for (classId in (target as mg.q_2).j.d.keys) {
                 // Keeps only ids where k() is false and that are not in mg.j_2.c; the names keep
                 // that order.
                 if (!classId.k() && !mg.j_2.c.contains(classId)) {
@@ -201,11 +201,11 @@ class m0(
         }
     }
 
-    fun g(): Map<*, *> {
+    fun mapResult(): Map<*, *> {
         var map: Map<*, *>? = null
-        when (a) {
+        when (index) {
             19 -> {
-                val enumArgument = (b as kf.j_2).d as? qf.k_2
+                val enumArgument = (target as kf.j_2).d as? qf.k_2
                 val target = if (enumArgument != null) {
                     // An enum entry name absent from kf.e_2.b yields null, which leaves the
                     // fallback map.
@@ -223,7 +223,7 @@ class m0(
                 }
             }
             else -> {
-                val argument = (b as kf.k_2).d
+                val argument = (target as kf.k_2).d
                 val targetValue = if (argument is qf.e_2) {
                     kf.e_2.a((argument as hf.h_2).a())
                 } else if (argument is qf.k_2) {
@@ -240,19 +240,19 @@ class m0(
         return map ?: ce.t_2.a
     }
 
-    fun h(): jg.m_2 = when (a) {
-        14 -> ((b as bf.c0_2).C0(ye.p_2.g) as ef.a0_2).g
+    fun scopeResult(): jg.m_2 = when (index) {
+        14 -> ((target as bf.c0_2).C0(ye.p_2.g) as ef.a0_2).g
         else -> {
-            val descriptor = b as t0_2
+            val descriptor = target as t0_2
             descriptor.b.c(descriptor.c) as jg.m_2
         }
     }
 
-    fun i() {
-        when (a) {
+    fun runAction() {
+        when (index) {
             3 -> {
                 Log.e("imageEncoder", "onClickEvents: imageEncodeClickListener invoked")
-                val dashboard = b as Dashboard
+                val dashboard = target as Dashboard
 
 
                 // Opening rotates the toggle +45 degrees and closing -45, so the flag must flip in
@@ -283,17 +283,17 @@ class m0(
                 }
             }
             else -> {
-                val adCardView: View = (b as z4.h_2).adCardView as CardView
+                val adCardView: View = (target as z4.h_2).adCardView as CardView
                 // INVISIBLE keeps the card's layout space, unlike GONE.
                 adCardView.visibility = View.INVISIBLE
             }
         }
     }
 
-    fun k(): List<*> = when (a) {
-        11 -> t1_2.b((b as ve.p0_2).d.b() as bf.o0_2)
+    fun listResult(): List<*> = when (index) {
+        11 -> t1_2.b((target as ve.p0_2).d.b() as bf.o0_2)
         12 -> {
-            val upperBounds = (b as j1_2).a.upperBounds
+            val upperBounds = (target as j1_2).a.upperBounds
             val types = ArrayList<i1_2>(ce.n_2.a0(upperBounds))
             for (type in upperBounds) {
                 // One i1_2 per upper bound, in declaration order, with a null second argument.
@@ -302,7 +302,7 @@ class m0(
             types
         }
         25 -> {
-            val constructor = b as eg.m_2
+            val constructor = target as eg.m_2
             val comparable = constructor.l().k("Comparable").i()
             val supertypes = v21.o(
                 qg.c_2.q(comparable, v21.l(qg.k0_2(constructor.d, qg.l1_2.IN_VARIANCE)), null, 2)
@@ -323,7 +323,7 @@ class m0(
             supertypes
         }
         26 -> {
-            val scope = b as jg.h_2
+            val scope = target as jg.h_2
             val declaredFunctions = scope.h()
             val fakeOverrides = ArrayList<Any?>(3)
             val inherited = ArrayList<Any?>()
@@ -350,7 +350,7 @@ class m0(
             ce.q_2.x0(g8_2.c(fakeOverrides), declaredFunctions)
         }
         else -> {
-            val scope = b as jg.p_2
+            val scope = target as jg.p_2
             v21.m(h5_2.f(scope.b), h5_2.g(scope.b))
         }
     }
