@@ -70,9 +70,9 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                         }
                         PermissionLauncher permissionLauncher = permissionViewState2.launcher;
                         v21.e(permissionLauncher);
-                        BarcodeOptions barcodeOptions = permissionFragment.options;
-                        if (barcodeOptions != null) {
-                            permissionLauncher.launch(barcodeOptions.requestKey, arrayList);
+                        ChainTask chainTask = permissionFragment.options;
+                        if (chainTask != null) {
+                            permissionLauncher.launch(chainTask.requestKey, arrayList);
                             z = false;
                         } else {
                             v21.v("task");
@@ -88,9 +88,9 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                         }
                         PermissionLauncher permissionLauncher2 = permissionViewState3.backgroundLauncher;
                         v21.e(permissionLauncher2);
-                        BarcodeOptions barcodeOptions2 = permissionFragment.options;
-                        if (barcodeOptions2 != null) {
-                            permissionLauncher2.launchWithRationale(barcodeOptions2.rationaleKey, arrayList2);
+                        ChainTask chainTask2 = permissionFragment.options;
+                        if (chainTask2 != null) {
+                            permissionLauncher2.launchWithRationale(chainTask2.rationaleKey, arrayList2);
                             z = false;
                         } else {
                             v21.v("task");
@@ -113,9 +113,9 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                             return;
                         }
                     }
-                    BarcodeOptions barcodeOptions3 = permissionFragment.options;
-                    if (barcodeOptions3 != null) {
-                        barcodeOptions3.proceed();
+                    ChainTask chainTask3 = permissionFragment.options;
+                    if (chainTask3 != null) {
+                        chainTask3.proceed();
                         return;
                     } else {
                         v21.v("task");
@@ -142,9 +142,9 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                         throw null;
                     }
                     permissionViewState7.permanentlyDenied.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
-                    BarcodeOptions barcodeOptions4 = permissionFragment.options;
-                    if (barcodeOptions4 != null) {
-                        barcodeOptions4.proceed();
+                    ChainTask chainTask4 = permissionFragment.options;
+                    if (chainTask4 != null) {
+                        chainTask4.proceed();
                         return;
                     } else {
                         v21.v("task");
@@ -172,9 +172,9 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                         }
                         PermissionLauncher permissionLauncher3 = permissionViewState9.launcher;
                         v21.e(permissionLauncher3);
-                        BarcodeOptions barcodeOptions5 = permissionFragment2.options;
-                        if (barcodeOptions5 != null) {
-                            permissionLauncher3.launch(barcodeOptions5.requestKey, arrayList3);
+                        ChainTask chainTask5 = permissionFragment2.options;
+                        if (chainTask5 != null) {
+                            permissionLauncher3.launch(chainTask5.requestKey, arrayList3);
                             z = false;
                         } else {
                             v21.v("task");
@@ -190,9 +190,9 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                         }
                         PermissionLauncher permissionLauncher4 = permissionViewState10.backgroundLauncher;
                         v21.e(permissionLauncher4);
-                        BarcodeOptions barcodeOptions6 = permissionFragment2.options;
-                        if (barcodeOptions6 != null) {
-                            permissionLauncher4.launchWithRationale(barcodeOptions6.rationaleKey, arrayList4);
+                        ChainTask chainTask6 = permissionFragment2.options;
+                        if (chainTask6 != null) {
+                            permissionLauncher4.launchWithRationale(chainTask6.rationaleKey, arrayList4);
                             z = false;
                         } else {
                             v21.v("task");
@@ -211,9 +211,9 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                             return;
                         }
                     }
-                    BarcodeOptions barcodeOptions7 = permissionFragment2.options;
-                    if (barcodeOptions7 != null) {
-                        barcodeOptions7.proceed();
+                    ChainTask chainTask7 = permissionFragment2.options;
+                    if (chainTask7 != null) {
+                        chainTask7.proceed();
                         return;
                     } else {
                         v21.v("task");
@@ -238,9 +238,9 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                         throw null;
                     }
                     permissionViewState14.permanentlyDenied.remove("android.permission.BODY_SENSORS_BACKGROUND");
-                    BarcodeOptions barcodeOptions8 = permissionFragment2.options;
-                    if (barcodeOptions8 != null) {
-                        barcodeOptions8.proceed();
+                    ChainTask chainTask8 = permissionFragment2.options;
+                    if (chainTask8 != null) {
+                        chainTask8.proceed();
                         return;
                     } else {
                         v21.v("task");

@@ -11,7 +11,7 @@ import java.util.Set;
  * Step 0 asks for all the request's normal permissions at once; steps 1, 2 and 3 are the special
  * permissions POST_NOTIFICATIONS, SYSTEM_ALERT_WINDOW and WRITE_SETTINGS.
  */
-public final class IndexedPermissionTask extends BarcodeOptions {
+public final class IndexedPermissionTask extends ChainTask {
     private static final String[] SPECIAL = {null, Manifest.permission.POST_NOTIFICATIONS,
             Manifest.permission.SYSTEM_ALERT_WINDOW, Manifest.permission.WRITE_SETTINGS};
 

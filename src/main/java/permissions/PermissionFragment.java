@@ -31,7 +31,7 @@ public final class PermissionFragment extends Fragment {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     public PermissionViewState viewState;
-    public BarcodeOptions options;
+    public ChainTask options;
     /** Which handler gets the answer of the pending single-permission or settings request. */
     private int pendingKind;
     private List<String> forwardPermissions = new ArrayList<>();
@@ -56,14 +56,14 @@ public final class PermissionFragment extends Fragment {
             });
 
     /** Asks for normal permissions for the given step. */
-    public void requestNow(PermissionViewState state, Set<String> permissions, BarcodeOptions task) {
+    public void requestNow(PermissionViewState state, Set<String> permissions, ChainTask task) {
         viewState = state;
         options = task;
         normalLauncher.launch(permissions.toArray(new String[0]));
     }
 
     /** Asks for one special permission for the given step, on its own settings screen if it has one. */
-    public void requestSpecialNow(PermissionViewState state, String permission, BarcodeOptions task) {
+    public void requestSpecialNow(PermissionViewState state, String permission, ChainTask task) {
         viewState = state;
         options = task;
         String action;

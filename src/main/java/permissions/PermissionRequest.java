@@ -99,7 +99,7 @@ public final class PermissionRequest extends PermissionViewState {
      * Shows the explain (explain = true) or go-to-settings dialog for a step: its positive button
      * asks again or opens the settings screen, its negative one ends the step.
      */
-    public void showHandlePermissionDialog(BarcodeOptions task, boolean explain, PermissionDialog dialog) {
+    public void showHandlePermissionDialog(ChainTask task, boolean explain, PermissionDialog dialog) {
         rationaleShown = true;
         List<String> permissions = dialog.getPermissionsToRequest();
         if (permissions.isEmpty()) {

@@ -11,10 +11,10 @@ import dialog.PermissionDialog;
  */
 public final class PermissionScope {
     public final PermissionRequest request;
-    public final BarcodeOptions task;
+    public final ChainTask task;
     public final boolean explain;
 
-    public PermissionScope(PermissionRequest request, BarcodeOptions task, boolean explain) {
+    public PermissionScope(PermissionRequest request, ChainTask task, boolean explain) {
         this.request = request;
         this.task = task;
         this.explain = explain;

@@ -39,11 +39,11 @@ public final class ResultClickListener implements View.OnClickListener {
                 // Kind 0: first is the dialog and second is the chain. The dialog is dismissed
                 // before proceed, so it is gone before the next step runs.
                 Dialog dialog = (PermissionDialog) obj;
-                BarcodeOptions barcodeOptions = (BarcodeOptions) obj2;
+                ChainTask chainTask = (ChainTask) obj2;
                 v21.h(dialog, "$dialog");
-                v21.h(barcodeOptions, "$chainTask");
+                v21.h(chainTask, "$chainTask");
                 dialog.dismiss();
-                barcodeOptions.proceed();
+                chainTask.proceed();
                 return;
             case 1:
                 ListItem listItem = (ListItem) obj;

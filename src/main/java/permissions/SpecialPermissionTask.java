@@ -65,18 +65,18 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                 // PackageManager.canRequestPackageInstalls exists from API 26, so older versions
                 // proceed without checking.
                 if (Build.VERSION.SDK_INT < 26) {
-                    BarcodeOptions barcodeOptions = permissionFragment.options;
-                    if (barcodeOptions != null) {
-                        barcodeOptions.proceed();
+                    ChainTask chainTask = permissionFragment.options;
+                    if (chainTask != null) {
+                        chainTask.proceed();
                         return;
                     } else {
                         v21.v("task");
                         throw null;
                     }
                 } else if (permissionFragment.requireActivity().getPackageManager().canRequestPackageInstalls()) {
-                    BarcodeOptions barcodeOptions2 = permissionFragment.options;
-                    if (barcodeOptions2 != null) {
-                        barcodeOptions2.proceed();
+                    ChainTask chainTask2 = permissionFragment.options;
+                    if (chainTask2 != null) {
+                        chainTask2.proceed();
                         return;
                     } else {
                         v21.v("task");
@@ -92,9 +92,9 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                     // If no launcher is set, this returns without launching and without
                     // proceeding, so the chain does not advance from this step.
                     if (permissionLauncher != null) {
-                        BarcodeOptions barcodeOptions3 = permissionFragment.options;
-                        if (barcodeOptions3 != null) {
-                            permissionLauncher.launch(barcodeOptions3.requestKey, v21.l("android.permission.REQUEST_INSTALL_PACKAGES"));
+                        ChainTask chainTask3 = permissionFragment.options;
+                        if (chainTask3 != null) {
+                            permissionLauncher.launch(chainTask3.requestKey, v21.l("android.permission.REQUEST_INSTALL_PACKAGES"));
                             return;
                         } else {
                             v21.v("task");
@@ -109,18 +109,18 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                 // Environment.isExternalStorageManager and MANAGE_EXTERNAL_STORAGE exist from API
                 // 30, so older versions proceed.
                 if (Build.VERSION.SDK_INT < 30) {
-                    BarcodeOptions barcodeOptions4 = permissionFragment2.options;
-                    if (barcodeOptions4 != null) {
-                        barcodeOptions4.proceed();
+                    ChainTask chainTask4 = permissionFragment2.options;
+                    if (chainTask4 != null) {
+                        chainTask4.proceed();
                         return;
                     } else {
                         v21.v("task");
                         throw null;
                     }
                 } else if (Environment.isExternalStorageManager()) {
-                    BarcodeOptions barcodeOptions5 = permissionFragment2.options;
-                    if (barcodeOptions5 != null) {
-                        barcodeOptions5.proceed();
+                    ChainTask chainTask5 = permissionFragment2.options;
+                    if (chainTask5 != null) {
+                        chainTask5.proceed();
                         return;
                     } else {
                         v21.v("task");
@@ -134,9 +134,9 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                     }
                     PermissionLauncher permissionLauncher2 = permissionViewState2.launcher;
                     if (permissionLauncher2 != null) {
-                        BarcodeOptions barcodeOptions6 = permissionFragment2.options;
-                        if (barcodeOptions6 != null) {
-                            permissionLauncher2.launch(barcodeOptions6.requestKey, v21.l("android.permission.MANAGE_EXTERNAL_STORAGE"));
+                        ChainTask chainTask6 = permissionFragment2.options;
+                        if (chainTask6 != null) {
+                            permissionLauncher2.launch(chainTask6.requestKey, v21.l("android.permission.MANAGE_EXTERNAL_STORAGE"));
                             return;
                         } else {
                             v21.v("task");
@@ -150,18 +150,18 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                 PermissionFragment permissionFragment3 = this.fragment;
                 // Below API 26 this step proceeds without running the check.
                 if (Build.VERSION.SDK_INT < 26) {
-                    BarcodeOptions barcodeOptions7 = permissionFragment3.options;
-                    if (barcodeOptions7 != null) {
-                        barcodeOptions7.proceed();
+                    ChainTask chainTask7 = permissionFragment3.options;
+                    if (chainTask7 != null) {
+                        chainTask7.proceed();
                         return;
                     } else {
                         v21.v("task");
                         throw null;
                     }
                 } else if (new f0_2(permissionFragment3.requireContext()).a()) {
-                    BarcodeOptions barcodeOptions8 = permissionFragment3.options;
-                    if (barcodeOptions8 != null) {
-                        barcodeOptions8.proceed();
+                    ChainTask chainTask8 = permissionFragment3.options;
+                    if (chainTask8 != null) {
+                        chainTask8.proceed();
                         return;
                     } else {
                         v21.v("task");
@@ -175,9 +175,9 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                     }
                     PermissionLauncher permissionLauncher3 = permissionViewState3.launcher;
                     if (permissionLauncher3 != null) {
-                        BarcodeOptions barcodeOptions9 = permissionFragment3.options;
-                        if (barcodeOptions9 != null) {
-                            permissionLauncher3.launch(barcodeOptions9.requestKey, v21.l("android.permission.POST_NOTIFICATIONS"));
+                        ChainTask chainTask9 = permissionFragment3.options;
+                        if (chainTask9 != null) {
+                            permissionLauncher3.launch(chainTask9.requestKey, v21.l("android.permission.POST_NOTIFICATIONS"));
                             return;
                         } else {
                             v21.v("task");
@@ -191,18 +191,18 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                 PermissionFragment permissionFragment4 = this.fragment;
                 // Settings.System.canWrite exists from API 23, so older versions proceed.
                 if (Build.VERSION.SDK_INT < 23) {
-                    BarcodeOptions barcodeOptions10 = permissionFragment4.options;
-                    if (barcodeOptions10 != null) {
-                        barcodeOptions10.proceed();
+                    ChainTask chainTask10 = permissionFragment4.options;
+                    if (chainTask10 != null) {
+                        chainTask10.proceed();
                         return;
                     } else {
                         v21.v("task");
                         throw null;
                     }
                 } else if (Settings.System.canWrite(permissionFragment4.requireContext())) {
-                    BarcodeOptions barcodeOptions11 = permissionFragment4.options;
-                    if (barcodeOptions11 != null) {
-                        barcodeOptions11.proceed();
+                    ChainTask chainTask11 = permissionFragment4.options;
+                    if (chainTask11 != null) {
+                        chainTask11.proceed();
                         return;
                     } else {
                         v21.v("task");
@@ -216,9 +216,9 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                     }
                     PermissionLauncher permissionLauncher4 = permissionViewState4.launcher;
                     if (permissionLauncher4 != null) {
-                        BarcodeOptions barcodeOptions12 = permissionFragment4.options;
-                        if (barcodeOptions12 != null) {
-                            permissionLauncher4.launch(barcodeOptions12.requestKey, v21.l("android.permission.WRITE_SETTINGS"));
+                        ChainTask chainTask12 = permissionFragment4.options;
+                        if (chainTask12 != null) {
+                            permissionLauncher4.launch(chainTask12.requestKey, v21.l("android.permission.WRITE_SETTINGS"));
                             return;
                         } else {
                             v21.v("task");

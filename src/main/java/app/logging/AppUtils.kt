@@ -58,14 +58,14 @@ import app.ui2.FeedbackSendListener
 import app.ui2.QuitDialogListener
 import app.ui2.RatingListener
 import app.views.ViewLookup
-import permissions.AdditionalPermissionTask
+import permissions.ManageStorageTask
 import permissions.CallbackRunnable
-import permissions.FinalPermissionTask
+import permissions.BodySensorsBackgroundTask
 import permissions.IndexedPermissionTask
 import permissions.PermissionCallback
 import permissions.PermissionRequest
-import permissions.SecondaryPermissionTask
-import permissions.SupplementaryPermissionTask
+import permissions.BackgroundLocationTask
+import permissions.InstallPackagesTask
 import permissionsets.PermissionSets
 
 /**
@@ -137,13 +137,13 @@ fun FragmentActivity.requestPermissions() {
         }
         val chain = TaskChain(17, 0)
         chain.addTask(IndexedPermissionTask(request, 0))
-        chain.addTask(SecondaryPermissionTask(request))
+        chain.addTask(BackgroundLocationTask(request))
         chain.addTask(IndexedPermissionTask(request, 2))
         chain.addTask(IndexedPermissionTask(request, 3))
-        chain.addTask(AdditionalPermissionTask(request))
-        chain.addTask(SupplementaryPermissionTask(request))
+        chain.addTask(ManageStorageTask(request))
+        chain.addTask(InstallPackagesTask(request))
         chain.addTask(IndexedPermissionTask(request, 1))
-        chain.addTask(FinalPermissionTask(request))
+        chain.addTask(BodySensorsBackgroundTask(request))
         // Only the head of the chain is started here. If the head is null, no request is made.
         val head = chain.head as PermissionCallback?
         head?.request()

@@ -11,14 +11,14 @@ import java.util.List;
  * and rationaleKey are the scopes the reason and forward callbacks get. proceed() starts the next
  * step, and after the last one reports the result and ends the request.
  */
-public abstract class BarcodeOptions implements PermissionCallback {
+public abstract class ChainTask implements PermissionCallback {
     public final PermissionRequest request;
     public final String permission;
     public final PermissionScope requestKey;
     public final PermissionScope rationaleKey;
-    public BarcodeOptions next;
+    public ChainTask next;
 
-    protected BarcodeOptions(PermissionRequest request, String permission) {
+    protected ChainTask(PermissionRequest request, String permission) {
         this.request = request;
         this.permission = permission;
         this.requestKey = new PermissionScope(request, this, true);
