@@ -17,7 +17,7 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
     public final PermissionFragment fragment;
 
     /**
-     * granted is the outcome supplied by the caller. The fragment must have viewState and options
+     * granted is the outcome supplied by the caller. The fragment must have viewState and task
      * set before b() runs, or the branch ends in a thrown exception.
      */
     public BackgroundPermissionTask(boolean z, PermissionFragment permissionFragment, int i) {
@@ -59,8 +59,8 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                     }
                     // The permission check reports it granted although the result did not. In that
                     // case the permission is requested again through the plain launcher, under
-                    // requestKey. This branch runs only when launcher is set.
-                    if (permissionViewState.launcher != null && isPermissionGranted) {
+                    // explainScope. This branch runs only when launcher is set.
+                    if (permissionViewState.explainReasonCallback != null && isPermissionGranted) {
                         ArrayList arrayList = new ArrayList();
                         arrayList.add("android.permission.ACCESS_BACKGROUND_LOCATION");
                         PermissionViewState permissionViewState2 = permissionFragment.viewState;
@@ -68,17 +68,17 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                             v21.v("pb");
                             throw null;
                         }
-                        PermissionLauncher permissionLauncher = permissionViewState2.launcher;
+                        PermissionLauncher permissionLauncher = permissionViewState2.explainReasonCallback;
                         v21.e(permissionLauncher);
-                        ChainTask chainTask = permissionFragment.options;
+                        ChainTask chainTask = permissionFragment.task;
                         if (chainTask != null) {
-                            permissionLauncher.launch(chainTask.requestKey, arrayList);
+                            permissionLauncher.launch(chainTask.explainScope, arrayList);
                             z = false;
                         } else {
                             v21.v("task");
                             throw null;
                         }
-                    } else if (permissionViewState.backgroundLauncher != null && !isPermissionGranted) {
+                    } else if (permissionViewState.forwardToSettingsCallback != null && !isPermissionGranted) {
                         ArrayList arrayList2 = new ArrayList();
                         arrayList2.add("android.permission.ACCESS_BACKGROUND_LOCATION");
                         PermissionViewState permissionViewState3 = permissionFragment.viewState;
@@ -86,11 +86,11 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                             v21.v("pb");
                             throw null;
                         }
-                        PermissionLauncher permissionLauncher2 = permissionViewState3.backgroundLauncher;
+                        PermissionLauncher permissionLauncher2 = permissionViewState3.forwardToSettingsCallback;
                         v21.e(permissionLauncher2);
-                        ChainTask chainTask2 = permissionFragment.options;
+                        ChainTask chainTask2 = permissionFragment.task;
                         if (chainTask2 != null) {
-                            permissionLauncher2.launchWithRationale(chainTask2.rationaleKey, arrayList2);
+                            permissionLauncher2.launchWithRationale(chainTask2.forwardScope, arrayList2);
                             z = false;
                         } else {
                             v21.v("task");
@@ -113,7 +113,7 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                             return;
                         }
                     }
-                    ChainTask chainTask3 = permissionFragment.options;
+                    ChainTask chainTask3 = permissionFragment.task;
                     if (chainTask3 != null) {
                         chainTask3.proceed();
                         return;
@@ -142,7 +142,7 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                         throw null;
                     }
                     permissionViewState7.permanentlyDenied.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
-                    ChainTask chainTask4 = permissionFragment.options;
+                    ChainTask chainTask4 = permissionFragment.task;
                     if (chainTask4 != null) {
                         chainTask4.proceed();
                         return;
@@ -162,7 +162,7 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                         v21.v("pb");
                         throw null;
                     }
-                    if (permissionViewState8.launcher != null && isPermissionGranted2) {
+                    if (permissionViewState8.explainReasonCallback != null && isPermissionGranted2) {
                         ArrayList arrayList3 = new ArrayList();
                         arrayList3.add("android.permission.BODY_SENSORS_BACKGROUND");
                         PermissionViewState permissionViewState9 = permissionFragment2.viewState;
@@ -170,17 +170,17 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                             v21.v("pb");
                             throw null;
                         }
-                        PermissionLauncher permissionLauncher3 = permissionViewState9.launcher;
+                        PermissionLauncher permissionLauncher3 = permissionViewState9.explainReasonCallback;
                         v21.e(permissionLauncher3);
-                        ChainTask chainTask5 = permissionFragment2.options;
+                        ChainTask chainTask5 = permissionFragment2.task;
                         if (chainTask5 != null) {
-                            permissionLauncher3.launch(chainTask5.requestKey, arrayList3);
+                            permissionLauncher3.launch(chainTask5.explainScope, arrayList3);
                             z = false;
                         } else {
                             v21.v("task");
                             throw null;
                         }
-                    } else if (permissionViewState8.backgroundLauncher != null && !isPermissionGranted2) {
+                    } else if (permissionViewState8.forwardToSettingsCallback != null && !isPermissionGranted2) {
                         ArrayList arrayList4 = new ArrayList();
                         arrayList4.add("android.permission.BODY_SENSORS_BACKGROUND");
                         PermissionViewState permissionViewState10 = permissionFragment2.viewState;
@@ -188,11 +188,11 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                             v21.v("pb");
                             throw null;
                         }
-                        PermissionLauncher permissionLauncher4 = permissionViewState10.backgroundLauncher;
+                        PermissionLauncher permissionLauncher4 = permissionViewState10.forwardToSettingsCallback;
                         v21.e(permissionLauncher4);
-                        ChainTask chainTask6 = permissionFragment2.options;
+                        ChainTask chainTask6 = permissionFragment2.task;
                         if (chainTask6 != null) {
-                            permissionLauncher4.launchWithRationale(chainTask6.rationaleKey, arrayList4);
+                            permissionLauncher4.launchWithRationale(chainTask6.forwardScope, arrayList4);
                             z = false;
                         } else {
                             v21.v("task");
@@ -211,7 +211,7 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                             return;
                         }
                     }
-                    ChainTask chainTask7 = permissionFragment2.options;
+                    ChainTask chainTask7 = permissionFragment2.task;
                     if (chainTask7 != null) {
                         chainTask7.proceed();
                         return;
@@ -238,7 +238,7 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                         throw null;
                     }
                     permissionViewState14.permanentlyDenied.remove("android.permission.BODY_SENSORS_BACKGROUND");
-                    ChainTask chainTask8 = permissionFragment2.options;
+                    ChainTask chainTask8 = permissionFragment2.task;
                     if (chainTask8 != null) {
                         chainTask8.proceed();
                         return;

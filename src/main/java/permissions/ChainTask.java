@@ -7,30 +7,30 @@ import java.util.List;
 /**
  * A step of a permission request chain. This base is the step of one special permission: when the
  * request holds it and it is not granted, the reason callback explains it first (or, without one,
- * it is asked for at once through the PermissionFragment); otherwise the chain proceeds. requestKey
- * and rationaleKey are the scopes the reason and forward callbacks get. proceed() starts the next
+ * it is asked for at once through the PermissionFragment); otherwise the chain proceeds. explainScope
+ * and forwardScope are the scopes the reason and forward callbacks get. proceed() starts the next
  * step, and after the last one reports the result and ends the request.
  */
 public abstract class ChainTask implements PermissionCallback {
     public final PermissionRequest request;
     public final String permission;
-    public final PermissionScope requestKey;
-    public final PermissionScope rationaleKey;
+    public final PermissionScope explainScope;
+    public final PermissionScope forwardScope;
     public ChainTask next;
 
     protected ChainTask(PermissionRequest request, String permission) {
         this.request = request;
         this.permission = permission;
-        this.requestKey = new PermissionScope(request, this, true);
-        this.rationaleKey = new PermissionScope(request, this, false);
+        this.explainScope = new PermissionScope(request, this, true);
+        this.forwardScope = new PermissionScope(request, this, false);
     }
 
     @Override
     public void request() {
         if (!request.specialPermissions.contains(permission) || request.isGranted(permission)) {
             proceed();
-        } else if (request.launcher != null) {
-            request.launcher.launch(requestKey, Collections.singletonList(permission));
+        } else if (request.explainReasonCallback != null) {
+            request.explainReasonCallback.launch(explainScope, Collections.singletonList(permission));
         } else {
             requestAgain(Collections.singletonList(permission));
         }

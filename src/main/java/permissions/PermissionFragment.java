@@ -22,8 +22,8 @@ import java.util.Set;
 /**
  * A fragment without a view that a permission request adds to its activity to ask for
  * permissions and get the answers. Each answer is handled on the main looper (runWhenReady) by
- * the handler of its kind, which updates viewState and proceeds with the step in options, or
- * explains (viewState.launcher) or offers settings (viewState.backgroundLauncher).
+ * the handler of its kind, which updates viewState and proceeds with the step in task, or
+ * explains (viewState.explainReasonCallback) or offers settings (viewState.forwardToSettingsCallback).
  */
 public final class PermissionFragment extends Fragment {
     /** The kind whose answer comes back from the settings screen opened by forwardToSettings. */
@@ -31,7 +31,7 @@ public final class PermissionFragment extends Fragment {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     public PermissionViewState viewState;
-    public ChainTask options;
+    public ChainTask task;
     /** Which handler gets the answer of the pending single-permission or settings request. */
     private int pendingKind;
     private List<String> forwardPermissions = new ArrayList<>();
@@ -48,7 +48,7 @@ public final class PermissionFragment extends Fragment {
             new ActivityResultContracts.StartActivityForResult(), result -> {
                 if (pendingKind == requestCode) {
                     if (isReady()) {
-                        options.requestAgain(new ArrayList<>(forwardPermissions));
+                        task.requestAgain(new ArrayList<>(forwardPermissions));
                     }
                 } else {
                     runWhenReady(new SpecialPermissionTask(this, pendingKind));
@@ -58,14 +58,14 @@ public final class PermissionFragment extends Fragment {
     /** Asks for normal permissions for the given step. */
     public void requestNow(PermissionViewState state, Set<String> permissions, ChainTask task) {
         viewState = state;
-        options = task;
+        this.task = task;
         normalLauncher.launch(permissions.toArray(new String[0]));
     }
 
     /** Asks for one special permission for the given step, on its own settings screen if it has one. */
     public void requestSpecialNow(PermissionViewState state, String permission, ChainTask task) {
         viewState = state;
-        options = task;
+        this.task = task;
         String action;
         switch (permission) {
             case Manifest.permission.ACCESS_BACKGROUND_LOCATION:
@@ -113,7 +113,7 @@ public final class PermissionFragment extends Fragment {
 
     /** Whether the request state and step are set and the fragment is attached. */
     public boolean isReady() {
-        return viewState != null && options != null && getContext() != null;
+        return viewState != null && task != null && getContext() != null;
     }
 
     public void runWhenReady(me.a_2<?> task) {
@@ -126,9 +126,9 @@ public final class PermissionFragment extends Fragment {
             return;
         }
         if (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(requireContext())) {
-            options.proceed();
-        } else if (viewState.launcher != null) {
-            viewState.launcher.launch(options.requestKey, v21.l(Manifest.permission.SYSTEM_ALERT_WINDOW));
+            task.proceed();
+        } else if (viewState.explainReasonCallback != null) {
+            viewState.explainReasonCallback.launch(task.explainScope, v21.l(Manifest.permission.SYSTEM_ALERT_WINDOW));
         }
     }
 
@@ -160,15 +160,15 @@ public final class PermissionFragment extends Fragment {
             }
         }
         boolean proceed = true;
-        if (state.launcher != null && showReason) {
+        if (state.explainReasonCallback != null && showReason) {
             proceed = false;
-            state.launcher.launch(options.requestKey, new ArrayList<>(state.deniedPermissions));
-        } else if (state.backgroundLauncher != null && forward) {
+            state.explainReasonCallback.launch(task.explainScope, new ArrayList<>(state.deniedPermissions));
+        } else if (state.forwardToSettingsCallback != null && forward) {
             proceed = false;
-            state.backgroundLauncher.launchWithRationale(options.rationaleKey, new ArrayList<>(state.permanentlyDenied));
+            state.forwardToSettingsCallback.launchWithRationale(task.forwardScope, new ArrayList<>(state.permanentlyDenied));
         }
         if (proceed || !state.rationaleShown) {
-            options.proceed();
+            task.proceed();
         }
         state.rationaleShown = false;
     }

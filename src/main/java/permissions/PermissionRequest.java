@@ -22,7 +22,7 @@ import launcher.PermissionLauncher;
  * One request for runtime permissions, run as a chain of steps (TaskChain): normal permissions
  * are asked for together, each special permission by its own step. The steps ask through a
  * PermissionFragment added to the activity (or to fragment, when given), whose result handlers
- * update this state. reasonCallback and forwardCallback are launcher and backgroundLauncher.
+ * update this state. reasonCallback and forwardCallback are explainReasonCallback and forwardToSettingsCallback.
  */
 public final class PermissionRequest extends PermissionViewState {
     private static final String FRAGMENT_TAG = "PermissionFragment";
@@ -42,19 +42,19 @@ public final class PermissionRequest extends PermissionViewState {
     }
 
     public PermissionLauncher getReasonCallback() {
-        return launcher;
+        return explainReasonCallback;
     }
 
     public void setReasonCallback(PermissionLauncher callback) {
-        launcher = callback;
+        explainReasonCallback = callback;
     }
 
     public PermissionLauncher getForwardCallback() {
-        return backgroundLauncher;
+        return forwardToSettingsCallback;
     }
 
     public void setForwardCallback(PermissionLauncher callback) {
-        backgroundLauncher = callback;
+        forwardToSettingsCallback = callback;
     }
 
     /** Whether the permission is granted, checked the way its kind needs. */

@@ -11,13 +11,13 @@ import launcher.PermissionLauncher;
 
 /**
  * What the result handlers of a permission request read and update: the callbacks for denied
- * permissions (launcher explains, backgroundLauncher offers settings), whether a dialog was shown
+ * permissions (explainReasonCallback explains, forwardToSettingsCallback offers settings), whether a dialog was shown
  * for the last result, the dialog showing, and the permissions granted, denied, and denied for good.
  */
 public class PermissionViewState {
     public FragmentActivity activity;
-    public PermissionLauncher launcher;
-    public PermissionLauncher backgroundLauncher;
+    public PermissionLauncher explainReasonCallback;
+    public PermissionLauncher forwardToSettingsCallback;
     public boolean rationaleShown;
     public Dialog dialog;
     public final Set<String> grantedPermissions = new LinkedHashSet<>();

@@ -65,7 +65,7 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                 // PackageManager.canRequestPackageInstalls exists from API 26, so older versions
                 // proceed without checking.
                 if (Build.VERSION.SDK_INT < 26) {
-                    ChainTask chainTask = permissionFragment.options;
+                    ChainTask chainTask = permissionFragment.task;
                     if (chainTask != null) {
                         chainTask.proceed();
                         return;
@@ -74,7 +74,7 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                         throw null;
                     }
                 } else if (permissionFragment.requireActivity().getPackageManager().canRequestPackageInstalls()) {
-                    ChainTask chainTask2 = permissionFragment.options;
+                    ChainTask chainTask2 = permissionFragment.task;
                     if (chainTask2 != null) {
                         chainTask2.proceed();
                         return;
@@ -88,13 +88,13 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                         v21.v("pb");
                         throw null;
                     }
-                    PermissionLauncher permissionLauncher = permissionViewState.launcher;
+                    PermissionLauncher permissionLauncher = permissionViewState.explainReasonCallback;
                     // If no launcher is set, this returns without launching and without
                     // proceeding, so the chain does not advance from this step.
                     if (permissionLauncher != null) {
-                        ChainTask chainTask3 = permissionFragment.options;
+                        ChainTask chainTask3 = permissionFragment.task;
                         if (chainTask3 != null) {
-                            permissionLauncher.launch(chainTask3.requestKey, v21.l("android.permission.REQUEST_INSTALL_PACKAGES"));
+                            permissionLauncher.launch(chainTask3.explainScope, v21.l("android.permission.REQUEST_INSTALL_PACKAGES"));
                             return;
                         } else {
                             v21.v("task");
@@ -109,7 +109,7 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                 // Environment.isExternalStorageManager and MANAGE_EXTERNAL_STORAGE exist from API
                 // 30, so older versions proceed.
                 if (Build.VERSION.SDK_INT < 30) {
-                    ChainTask chainTask4 = permissionFragment2.options;
+                    ChainTask chainTask4 = permissionFragment2.task;
                     if (chainTask4 != null) {
                         chainTask4.proceed();
                         return;
@@ -118,7 +118,7 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                         throw null;
                     }
                 } else if (Environment.isExternalStorageManager()) {
-                    ChainTask chainTask5 = permissionFragment2.options;
+                    ChainTask chainTask5 = permissionFragment2.task;
                     if (chainTask5 != null) {
                         chainTask5.proceed();
                         return;
@@ -132,11 +132,11 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                         v21.v("pb");
                         throw null;
                     }
-                    PermissionLauncher permissionLauncher2 = permissionViewState2.launcher;
+                    PermissionLauncher permissionLauncher2 = permissionViewState2.explainReasonCallback;
                     if (permissionLauncher2 != null) {
-                        ChainTask chainTask6 = permissionFragment2.options;
+                        ChainTask chainTask6 = permissionFragment2.task;
                         if (chainTask6 != null) {
-                            permissionLauncher2.launch(chainTask6.requestKey, v21.l("android.permission.MANAGE_EXTERNAL_STORAGE"));
+                            permissionLauncher2.launch(chainTask6.explainScope, v21.l("android.permission.MANAGE_EXTERNAL_STORAGE"));
                             return;
                         } else {
                             v21.v("task");
@@ -150,7 +150,7 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                 PermissionFragment permissionFragment3 = this.fragment;
                 // Below API 26 this step proceeds without running the check.
                 if (Build.VERSION.SDK_INT < 26) {
-                    ChainTask chainTask7 = permissionFragment3.options;
+                    ChainTask chainTask7 = permissionFragment3.task;
                     if (chainTask7 != null) {
                         chainTask7.proceed();
                         return;
@@ -159,7 +159,7 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                         throw null;
                     }
                 } else if (new f0_2(permissionFragment3.requireContext()).a()) {
-                    ChainTask chainTask8 = permissionFragment3.options;
+                    ChainTask chainTask8 = permissionFragment3.task;
                     if (chainTask8 != null) {
                         chainTask8.proceed();
                         return;
@@ -173,11 +173,11 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                         v21.v("pb");
                         throw null;
                     }
-                    PermissionLauncher permissionLauncher3 = permissionViewState3.launcher;
+                    PermissionLauncher permissionLauncher3 = permissionViewState3.explainReasonCallback;
                     if (permissionLauncher3 != null) {
-                        ChainTask chainTask9 = permissionFragment3.options;
+                        ChainTask chainTask9 = permissionFragment3.task;
                         if (chainTask9 != null) {
-                            permissionLauncher3.launch(chainTask9.requestKey, v21.l("android.permission.POST_NOTIFICATIONS"));
+                            permissionLauncher3.launch(chainTask9.explainScope, v21.l("android.permission.POST_NOTIFICATIONS"));
                             return;
                         } else {
                             v21.v("task");
@@ -191,7 +191,7 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                 PermissionFragment permissionFragment4 = this.fragment;
                 // Settings.System.canWrite exists from API 23, so older versions proceed.
                 if (Build.VERSION.SDK_INT < 23) {
-                    ChainTask chainTask10 = permissionFragment4.options;
+                    ChainTask chainTask10 = permissionFragment4.task;
                     if (chainTask10 != null) {
                         chainTask10.proceed();
                         return;
@@ -200,7 +200,7 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                         throw null;
                     }
                 } else if (Settings.System.canWrite(permissionFragment4.requireContext())) {
-                    ChainTask chainTask11 = permissionFragment4.options;
+                    ChainTask chainTask11 = permissionFragment4.task;
                     if (chainTask11 != null) {
                         chainTask11.proceed();
                         return;
@@ -214,11 +214,11 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                         v21.v("pb");
                         throw null;
                     }
-                    PermissionLauncher permissionLauncher4 = permissionViewState4.launcher;
+                    PermissionLauncher permissionLauncher4 = permissionViewState4.explainReasonCallback;
                     if (permissionLauncher4 != null) {
-                        ChainTask chainTask12 = permissionFragment4.options;
+                        ChainTask chainTask12 = permissionFragment4.task;
                         if (chainTask12 != null) {
-                            permissionLauncher4.launch(chainTask12.requestKey, v21.l("android.permission.WRITE_SETTINGS"));
+                            permissionLauncher4.launch(chainTask12.explainScope, v21.l("android.permission.WRITE_SETTINGS"));
                             return;
                         } else {
                             v21.v("task");
