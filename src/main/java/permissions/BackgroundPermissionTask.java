@@ -20,11 +20,11 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
      * granted is the outcome supplied by the caller. The fragment must have viewState and task
      * set before b() runs, or the branch ends in a thrown exception.
      */
-    public BackgroundPermissionTask(boolean z, PermissionFragment permissionFragment, int i) {
+    public BackgroundPermissionTask(boolean granted, PermissionFragment fragment, int kind) {
         super(0);
-        this.kind = i;
-        this.granted = z;
-        this.fragment = permissionFragment;
+        this.kind = kind;
+        this.granted = granted;
+        this.fragment = fragment;
     }
 
     @Override
@@ -41,26 +41,25 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
     }
 
     public final void grantBackgroundPermission() {
-        boolean z;
+        boolean nothingLaunched;
         switch (this.kind) {
             case 0:
                 PermissionFragment permissionFragment = this.fragment;
-                boolean z2 = this.granted;
-                // Not granted: the current permission check decides between the plain launcher and
-                // the rationale launcher.
-                if (!z2) {
+                boolean granted = this.granted;
+                // Not granted: whether the system would show a rationale decides between the explain
+                // and the go-to-settings callback.
+                if (!granted) {
                     // This check is read once. Both branches below use this snapshot rather than
                     // checking again.
-                    boolean isPermissionGranted = permissionFragment.isPermissionGranted("android.permission.ACCESS_BACKGROUND_LOCATION");
+                    boolean showRationale = permissionFragment.shouldShowRationale("android.permission.ACCESS_BACKGROUND_LOCATION");
                     PermissionViewState permissionViewState = permissionFragment.viewState;
                     if (permissionViewState == null) {
                         v21.v("pb");
                         throw null;
                     }
-                    // The permission check reports it granted although the result did not. In that
-                    // case the permission is requested again through the plain launcher, under
-                    // explainScope. This branch runs only when launcher is set.
-                    if (permissionViewState.explainReasonCallback != null && isPermissionGranted) {
+                    // Denied but not for good: the explain callback gets the permission under
+                    // explainScope. This branch runs only when that callback is set.
+                    if (permissionViewState.explainReasonCallback != null && showRationale) {
                         ArrayList arrayList = new ArrayList();
                         arrayList.add("android.permission.ACCESS_BACKGROUND_LOCATION");
                         PermissionViewState permissionViewState2 = permissionFragment.viewState;
@@ -73,12 +72,12 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                         ChainTask chainTask = permissionFragment.task;
                         if (chainTask != null) {
                             permissionLauncher.launch(chainTask.explainScope, arrayList);
-                            z = false;
+                            nothingLaunched = false;
                         } else {
                             v21.v("task");
                             throw null;
                         }
-                    } else if (permissionViewState.forwardToSettingsCallback != null && !isPermissionGranted) {
+                    } else if (permissionViewState.forwardToSettingsCallback != null && !showRationale) {
                         ArrayList arrayList2 = new ArrayList();
                         arrayList2.add("android.permission.ACCESS_BACKGROUND_LOCATION");
                         PermissionViewState permissionViewState3 = permissionFragment.viewState;
@@ -91,19 +90,19 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                         ChainTask chainTask2 = permissionFragment.task;
                         if (chainTask2 != null) {
                             permissionLauncher2.launchWithRationale(chainTask2.forwardScope, arrayList2);
-                            z = false;
+                            nothingLaunched = false;
                         } else {
                             v21.v("task");
                             throw null;
                         }
                     } else {
-                        // Neither launcher applies, so nothing was launched and the chain proceeds
+                        // Neither callback applies, so nothing was launched and the chain proceeds
                         // below.
-                        z = true;
+                        nothingLaunched = true;
                     }
                     // After a launch, proceed is skipped only while rationaleShown is true. If it
                     // is false, proceed runs straight after the launch call.
-                    if (!z) {
+                    if (!nothingLaunched) {
                         PermissionViewState permissionViewState4 = permissionFragment.viewState;
                         if (permissionViewState4 == null) {
                             v21.v("pb");
@@ -154,15 +153,15 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
             default:
                 // Same flow as kind 0, for BODY_SENSORS_BACKGROUND.
                 PermissionFragment permissionFragment2 = this.fragment;
-                boolean z3 = this.granted;
-                if (!z3) {
-                    boolean isPermissionGranted2 = permissionFragment2.isPermissionGranted("android.permission.BODY_SENSORS_BACKGROUND");
+                boolean granted2 = this.granted;
+                if (!granted2) {
+                    boolean showRationale2 = permissionFragment2.shouldShowRationale("android.permission.BODY_SENSORS_BACKGROUND");
                     PermissionViewState permissionViewState8 = permissionFragment2.viewState;
                     if (permissionViewState8 == null) {
                         v21.v("pb");
                         throw null;
                     }
-                    if (permissionViewState8.explainReasonCallback != null && isPermissionGranted2) {
+                    if (permissionViewState8.explainReasonCallback != null && showRationale2) {
                         ArrayList arrayList3 = new ArrayList();
                         arrayList3.add("android.permission.BODY_SENSORS_BACKGROUND");
                         PermissionViewState permissionViewState9 = permissionFragment2.viewState;
@@ -175,12 +174,12 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                         ChainTask chainTask5 = permissionFragment2.task;
                         if (chainTask5 != null) {
                             permissionLauncher3.launch(chainTask5.explainScope, arrayList3);
-                            z = false;
+                            nothingLaunched = false;
                         } else {
                             v21.v("task");
                             throw null;
                         }
-                    } else if (permissionViewState8.forwardToSettingsCallback != null && !isPermissionGranted2) {
+                    } else if (permissionViewState8.forwardToSettingsCallback != null && !showRationale2) {
                         ArrayList arrayList4 = new ArrayList();
                         arrayList4.add("android.permission.BODY_SENSORS_BACKGROUND");
                         PermissionViewState permissionViewState10 = permissionFragment2.viewState;
@@ -193,15 +192,15 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                         ChainTask chainTask6 = permissionFragment2.task;
                         if (chainTask6 != null) {
                             permissionLauncher4.launchWithRationale(chainTask6.forwardScope, arrayList4);
-                            z = false;
+                            nothingLaunched = false;
                         } else {
                             v21.v("task");
                             throw null;
                         }
                     } else {
-                        z = true;
+                        nothingLaunched = true;
                     }
-                    if (!z) {
+                    if (!nothingLaunched) {
                         PermissionViewState permissionViewState11 = permissionFragment2.viewState;
                         if (permissionViewState11 == null) {
                             v21.v("pb");

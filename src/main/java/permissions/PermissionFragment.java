@@ -107,7 +107,7 @@ public final class PermissionFragment extends Fragment {
     }
 
     /** Whether the system would show a rationale for the permission, that is, it was denied but not for good. */
-    public boolean isPermissionGranted(String permission) {
+    public boolean shouldShowRationale(String permission) {
         return shouldShowRequestPermissionRationale(permission);
     }
 
@@ -150,7 +150,7 @@ public final class PermissionFragment extends Fragment {
                 state.grantedPermissions.add(permission);
                 state.deniedPermissions.remove(permission);
                 state.permanentlyDenied.remove(permission);
-            } else if (isPermissionGranted(permission)) {
+            } else if (shouldShowRationale(permission)) {
                 showReason = true;
                 state.deniedPermissions.add(permission);
             } else {
