@@ -39,7 +39,6 @@ public final class PermissionResultTask extends ne.h_2 implements me.a_2 {
                 // granted must not be null, because it is unboxed on the next line.
                 v21.g(bool, "$granted");
                 boolean booleanValue = bool.booleanValue();
-                int i = PermissionFragment.requestCode;
                 // If the fragment is not ready, the result is dropped and the chain does not
                 // proceed.
                 if (permissionFragment.isReady()) {
@@ -52,7 +51,6 @@ public final class PermissionResultTask extends ne.h_2 implements me.a_2 {
                 Boolean bool2 = this.granted;
                 v21.g(bool2, "$granted");
                 boolean booleanValue2 = bool2.booleanValue();
-                int i2 = PermissionFragment.requestCode;
                 if (permissionFragment2.isReady()) {
                     permissionFragment2.runWhenReady(new BackgroundPermissionTask(booleanValue2, permissionFragment2, 1));
                     return;

@@ -230,7 +230,6 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                 }
             case 4:
                 PermissionFragment permissionFragment5 = this.fragment;
-                int i = PermissionFragment.requestCode;
                 // This posts kind 0 only when the fragment is ready. If it is not ready, nothing
                 // is posted and the request is dropped. Kinds 5, 6 and the default follow the same
                 // rule for kinds 1, 2 and 3.
@@ -241,7 +240,6 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                 return;
             case 5:
                 PermissionFragment permissionFragment6 = this.fragment;
-                int i2 = PermissionFragment.requestCode;
                 if (permissionFragment6.isReady()) {
                     permissionFragment6.runWhenReady(new SpecialPermissionTask(permissionFragment6, 1));
                     return;
@@ -249,20 +247,17 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                 return;
             case 6:
                 PermissionFragment permissionFragment7 = this.fragment;
-                int i3 = PermissionFragment.requestCode;
                 if (permissionFragment7.isReady()) {
                     permissionFragment7.runWhenReady(new SpecialPermissionTask(permissionFragment7, 2));
                     return;
                 }
                 return;
             case 7:
-                int i4 = PermissionFragment.requestCode;
                 // Kind 7 skips this permission instead of requesting it.
                 this.fragment.skipPermission();
                 return;
             default:
                 PermissionFragment permissionFragment8 = this.fragment;
-                int i5 = PermissionFragment.requestCode;
                 if (permissionFragment8.isReady()) {
                     permissionFragment8.runWhenReady(new SpecialPermissionTask(permissionFragment8, 3));
                     return;
