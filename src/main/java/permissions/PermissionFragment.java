@@ -27,7 +27,7 @@ import java.util.Set;
  */
 public final class PermissionFragment extends Fragment {
     /** The kind whose answer comes back from the settings screen opened by forwardToSettings. */
-    public static final int requestCode = -1;
+    public static final int FORWARD_TO_SETTINGS_KIND = -1;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     public PermissionViewState viewState;
@@ -46,7 +46,7 @@ public final class PermissionFragment extends Fragment {
 
     private final ActivityResultLauncher<Intent> settingsLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> {
-                if (pendingKind == requestCode) {
+                if (pendingKind == FORWARD_TO_SETTINGS_KIND) {
                     if (isReady()) {
                         task.requestAgain(new ArrayList<>(forwardPermissions));
                     }
@@ -101,7 +101,7 @@ public final class PermissionFragment extends Fragment {
     /** Opens the app's settings screen; on return the step asks again for the permissions. */
     public void forwardToSettings(List<String> permissions) {
         forwardPermissions = new ArrayList<>(permissions);
-        pendingKind = requestCode;
+        pendingKind = FORWARD_TO_SETTINGS_KIND;
         settingsLauncher.launch(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", requireActivity().getPackageName(), null)));
     }
