@@ -12,16 +12,16 @@ import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.s
  */
 public final class AdLoadRetryAction extends ne.h_2 implements me.a_2 {
     public final int mode;
-    public final InterstitialAdManager helper;
+    public final InterstitialAdManager manager;
     public final Context context;
     public final me.a_2 task;
 
-    public AdLoadRetryAction(InterstitialAdManager interstitialAdManager, PreSplash preSplash, PreSplashStep preSplashStep, int i) {
+    public AdLoadRetryAction(InterstitialAdManager manager, PreSplash preSplash, PreSplashStep next, int mode) {
         super(0);
-        this.mode = i;
-        this.helper = interstitialAdManager;
+        this.mode = mode;
+        this.manager = manager;
         this.context = preSplash;
-        this.task = preSplashStep;
+        this.task = next;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class AdLoadRetryAction extends ne.h_2 implements me.a_2 {
         int i = this.mode;
         me.a_2 task = this.task;
         Context context = this.context;
-        InterstitialAdManager interstitialAdManager = this.helper;
+        InterstitialAdManager interstitialAdManager = this.manager;
         switch (i) {
             case 0:
                 // The toast is issued before the task runs, so an exception from the task cannot

@@ -81,19 +81,19 @@ public final class InterstitialAdManager {
         v21.g(editor, "sharedPref.edit()");
         // Ads are only loaded when no purchase is stored
         if (sharedPref.getInt("PurchaseKey", 0) == 0) {
-            InterstitialLoadAction onFailure = new InterstitialLoadAction(this, context, 0);
-            InterstitialLoadAction onSuccess = new InterstitialLoadAction(this, context, 1);
+            InterstitialLoadAction onLoaded = new InterstitialLoadAction(this, context, 0);
+            InterstitialLoadAction onFailed = new InterstitialLoadAction(this, context, 1);
             // An empty id2, being offline, a load already in flight, or a second slot that is
-            // already available all skip the request and run onSuccess directly.
+            // already available all skip the request and run onFailed directly.
             boolean hasId = id2.length() > 0;
             if (hasId && AdDisplayer.isOnline(context) && !isLoading && !secondAdAvailable) {
-                RequestBuilder onFailureCallback = new RequestBuilder(15);
-                AdLoadListener listener = new AdLoadListener(onFailureCallback);
+                RequestBuilder requestOptions = new RequestBuilder(15);
+                AdLoadListener request = new AdLoadListener(requestOptions);
                 // Set before the request starts, so repeated calls cannot start parallel loads.
                 isLoading = true;
-                InterstitialHandle.load((Context) context, id2, listener, new InterstitialLoadCallback(context, this, onSuccess, onFailure, 1));
+                InterstitialHandle.load((Context) context, id2, request, new InterstitialLoadCallback(context, this, onFailed, onLoaded, 1));
             } else {
-                onSuccess.invoke();
+                onFailed.invoke();
             }
         } else {
             // When a purchase is stored, nothing is loaded and neither action runs.

@@ -12,13 +12,13 @@ import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.s
  */
 public final class InterstitialLoadAction extends ne.h_2 implements me.a_2 {
     public final int mode;
-    public final InterstitialAdManager helper;
+    public final InterstitialAdManager manager;
     public final Activity activity;
 
-    public InterstitialLoadAction(InterstitialAdManager interstitialAdManager, Activity activity, int i) {
+    public InterstitialLoadAction(InterstitialAdManager manager, Activity activity, int mode) {
         super(0);
-        this.mode = i;
-        this.helper = interstitialAdManager;
+        this.mode = mode;
+        this.manager = manager;
         this.activity = activity;
     }
 
@@ -48,7 +48,7 @@ public final class InterstitialLoadAction extends ne.h_2 implements me.a_2 {
     public final void perform() {
         int i = this.mode;
         Activity activity = this.activity;
-        InterstitialAdManager interstitialAdManager = this.helper;
+        InterstitialAdManager interstitialAdManager = this.manager;
         switch (i) {
             case 0:
                 interstitialAdManager.showToast(activity, "ad load with id2");

@@ -14,23 +14,23 @@ import app.logging.AppUtilsKt;
 public final class InterstitialLoadCallback extends m5.a_2 {
     public final int mode;
     public final Context context;
-    public final InterstitialAdManager helper;
+    public final InterstitialAdManager manager;
     public final me.a_2 onFailure;
     public final me.a_2 onSuccess;
 
-    public InterstitialLoadCallback(Context context, InterstitialAdManager interstitialAdManager, me.a_2 callback, me.a_2 callback2, int i) {
-        this.mode = i;
+    public InterstitialLoadCallback(Context context, InterstitialAdManager manager, me.a_2 onFailure, me.a_2 onSuccess, int mode) {
+        this.mode = mode;
         this.context = context;
-        this.helper = interstitialAdManager;
-        this.onFailure = callback;
-        this.onSuccess = callback2;
+        this.manager = manager;
+        this.onFailure = onFailure;
+        this.onSuccess = onSuccess;
     }
 
     @Override
     public final void a(k5.k_2 error) {
         int i = this.mode;
         me.a_2 callback = this.onFailure;
-        InterstitialAdManager interstitialAdManager = this.helper;
+        InterstitialAdManager interstitialAdManager = this.manager;
         Context context = this.context;
         switch (i) {
             case 0:
@@ -76,7 +76,7 @@ public final class InterstitialLoadCallback extends m5.a_2 {
         int i = this.mode;
         me.a_2 callback = this.onSuccess;
         Context context = this.context;
-        InterstitialAdManager interstitialAdManager = this.helper;
+        InterstitialAdManager interstitialAdManager = this.manager;
         switch (i) {
             case 0:
                 // The ad and the flag are set before logging and onSuccess, so the callback finds
