@@ -28,20 +28,20 @@ public final class AdEventListener extends k5.b_2 {
      * Pass only 0 or 1 here. Any other value reaches the mode 2 branches, whose casts to md0 and
      * String would throw ClassCastException.
      */
-    public AdEventListener(NativeAdManager nativeAdManager, Activity activity, me.a_2 onLoaded, me.a_2 onFailed, int i) {
-        this.mode = i;
+    public AdEventListener(NativeAdManager nativeAdManager, Activity activity, me.a_2 onLoaded, me.a_2 onFailed, int mode) {
+        this.mode = mode;
         this.owner = nativeAdManager;
         this.listener = activity;
         this.callback = onLoaded;
         this.target = onFailed;
     }
 
-    public AdEventListener(md0 handler, String str, k5.h_2 adView, String str2) {
+    public AdEventListener(md0 handler, String event, k5.h_2 adView, String adUnitId) {
         this.mode = 2;
         this.target = handler;
-        this.owner = str;
+        this.owner = event;
         this.listener = adView;
-        this.callback = str2;
+        this.callback = adUnitId;
     }
 
     @Override

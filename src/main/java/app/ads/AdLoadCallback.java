@@ -16,9 +16,9 @@ public final class AdLoadCallback implements y5.b_2 {
     public final int mode;
     public final NativeAdManager owner;
 
-    public AdLoadCallback(NativeAdManager nativeAdManager, int i) {
-        this.mode = i;
-        this.owner = nativeAdManager;
+    public AdLoadCallback(NativeAdManager owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class AppOpenLoadCallback extends m5.a_2 {
     public final AppOpen appOpen;
     public final me.b_2 continuation;
 
-    public AppOpenLoadCallback(AppOpen appOpen, l0_2 l0_2Var) {
+    public AppOpenLoadCallback(AppOpen appOpen, l0_2 continuation) {
         this.appOpen = appOpen;
-        this.continuation = l0_2Var;
+        this.continuation = continuation;
     }
 
     @Override
@@ -45,11 +45,11 @@ public final class AppOpenLoadCallback extends m5.a_2 {
 
     @Override
     public final void b(Object obj) {
-        rb_2 rb_2Var = (rb_2) obj;
+        rb_2 ad = (rb_2) obj;
         AppOpen appOpen = this.appOpen;
         // The ad is stored before the continuation resumes, so the resumed code can use it at
         // once.
-        appOpen.appOpenAd = rb_2Var;
+        appOpen.appOpenAd = ad;
         this.continuation.c(Boolean.TRUE);
         Activity activity = appOpen.currentActivity;
         v21.e(activity);

@@ -10,9 +10,9 @@ public final class DeferredResult extends ne.h_2 implements me.a_2 {
     public final int mode;
     public final me.a_2 task;
 
-    public DeferredResult(me.a_2 callback, int i) {
+    public DeferredResult(me.a_2 callback, int mode) {
         super(0);
-        this.mode = i;
+        this.mode = mode;
         this.task = callback;
     }
 

@@ -9,10 +9,10 @@ public final class DialogDismissAction extends ne.h_2 implements me.a_2 {
     public final int mode;
     public final LoadingDialog dialog;
 
-    public DialogDismissAction(LoadingDialog loadingDialog, int i) {
+    public DialogDismissAction(LoadingDialog dialog, int mode) {
         super(0);
-        this.mode = i;
-        this.dialog = loadingDialog;
+        this.mode = mode;
+        this.dialog = dialog;
     }
 
     @Override

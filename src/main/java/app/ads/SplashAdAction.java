@@ -40,14 +40,14 @@ public final class SplashAdAction extends ne.h_2 implements me.a_2 {
      * Pass only 0 or 1. Any other value takes the mode 2 branch, which would fail casting helper
      * to a3.i_2.
      */
-    public SplashAdAction(InterstitialAdManager interstitialAdManager, Activity activity, DeferredResult deferredResult, LoadingDialog loadingDialog, Activity activity2, int i) {
+    public SplashAdAction(InterstitialAdManager manager, Activity activity, DeferredResult onAdComplete, LoadingDialog dialog, Activity host, int mode) {
         super(0);
-        this.mode = i;
-        this.helper = interstitialAdManager;
+        this.mode = mode;
+        this.helper = manager;
         this.activity = activity;
-        this.action = deferredResult;
-        this.dialog = loadingDialog;
-        this.secondActivity = activity2;
+        this.action = onAdComplete;
+        this.dialog = dialog;
+        this.secondActivity = host;
     }
 
     public SplashAdAction(a3.i_2 container, z0_2 typeParameter, qf.i_2 options, of.a_2 attributes, x0_2 source) {
