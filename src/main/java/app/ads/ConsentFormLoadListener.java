@@ -2,10 +2,13 @@ package app.ads;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.google.android.gms.internal.ads.v21;
 
@@ -76,11 +79,10 @@ public final class ConsentFormLoadListener implements FormLoadedListener {
             owner.showConsentForm();
             return;
         }
-        // -1 means MATCH_PARENT in both directions, so the form fills the screen over a
-        // transparent background. 16777216 is FLAG_HARDWARE_ACCELERATED.
-        window.setLayout(-1, -1);
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        window.setFlags(16777216, 16777216);
+        // The form fills the screen over a transparent background.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         // The dismiss listener is set before show(), so it is in place before the dialog appears.
         consentForm.dismissListener.set(callback);
         dialog.show();

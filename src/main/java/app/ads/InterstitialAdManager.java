@@ -3,6 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import com.google.android.gms.internal.ads.v21;
@@ -74,7 +75,7 @@ public final class InterstitialAdManager {
     public void loadAd(Activity context, String id2) {
         v21.h(context, "context");
         v21.h(id2, "id2");
-        Context appContext = (Context)context.getApplicationContext();
+        Context appContext = context.getApplicationContext();
         SharedPreferences sharedPref = appContext.getSharedPreferences("myprefs", Context.MODE_PRIVATE);
         v21.g(sharedPref, "context.applicationConte\u2026(\"myprefs\", MODE_PRIVATE)");
         SharedPreferences.Editor editor = sharedPref.edit();
@@ -91,7 +92,7 @@ public final class InterstitialAdManager {
                 AdLoadListener request = new AdLoadListener(requestOptions);
                 // Set before the request starts, so repeated calls cannot start parallel loads.
                 isLoading = true;
-                InterstitialHandle.load((Context) context, id2, request, new InterstitialLoadCallback(context, this, onFailed, onLoaded, 1));
+                InterstitialHandle.load(context, id2, request, new InterstitialLoadCallback(context, this, onFailed, onLoaded, 1));
             } else {
                 onFailed.invoke();
             }
@@ -103,9 +104,9 @@ public final class InterstitialAdManager {
 
     public void showToast(Context context, String msg) {
         if (toast != null) toast.cancel();
-        // Any earlier toast is cancelled first, so only one exists. Gravity 17 is Gravity.CENTER.
+        // Any earlier toast is cancelled first, so only one exists.
         toast = Toast.makeText(context, "Inter ".concat(msg), Toast.LENGTH_LONG);
-        if (toast != null) toast.setGravity(17, 0, 0);
+        if (toast != null) toast.setGravity(Gravity.CENTER, 0, 0);
     }
 
 }
