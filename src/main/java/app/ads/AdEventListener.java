@@ -53,11 +53,11 @@ public final class AdEventListener extends k5.b_2 {
                 ((me.a_2) obj).b();
                 AppUtilsKt.logAnalyticsEvent("admobnative_1_failed_27", "failed");
                 return;
-            // Only mode 1 touches loading: it is cleared on failure or click and set on load. Mode
+            // Only mode 1 touches innerAdLoaded: it is cleared on failure or click and set on load. Mode
             // 0 never changes it.
             case 1:
                 ((me.a_2) obj).b();
-                ((NativeAdManager) this.owner).loading = false;
+                ((NativeAdManager) this.owner).innerAdLoaded = false;
                 AppUtilsKt.logAnalyticsEvent("admobnative_2_failed_27", "failed");
                 return;
             // The error is converted by md0.j4 and passed on with the second string.
@@ -97,9 +97,9 @@ public final class AdEventListener extends k5.b_2 {
                 ((NativeAdManager) obj).getClass();
                 AppUtilsKt.logAnalyticsEvent("admobnative_1_loaded_27", "loaded");
                 return;
-            // loading is set before onLoaded runs, so that callback already sees it as true.
+            // innerAdLoaded is set before onLoaded runs, so that callback already sees it as true.
             case 1:
-                ((NativeAdManager) obj).loading = true;
+                ((NativeAdManager) obj).innerAdLoaded = true;
                 ((me.a_2) obj2).b();
                 AppUtilsKt.logAnalyticsEvent("admobnative_2_loaded_27", "loaded");
                 return;
@@ -118,14 +118,14 @@ public final class AdEventListener extends k5.b_2 {
             case 0:
                 NativeAdManager nativeAdManager = (NativeAdManager) obj;
                 // A click in mode 0 also drops the nativeAd reference, while mode 1 keeps it.
-                nativeAdManager.initialized = true;
+                nativeAdManager.adClicked = true;
                 nativeAdManager.nativeAd = null;
                 AppUtilsKt.logAnalyticsEvent("admobnative_1_clicked_27", "clicked");
                 return;
             case 1:
                 NativeAdManager nativeAdManager2 = (NativeAdManager) obj;
-                nativeAdManager2.initialized = true;
-                nativeAdManager2.loading = false;
+                nativeAdManager2.adClicked = true;
+                nativeAdManager2.innerAdLoaded = false;
                 AppUtilsKt.logAnalyticsEvent("admobnative_2_clicked_27", "clicked");
                 return;
             default:

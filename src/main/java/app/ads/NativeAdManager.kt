@@ -26,22 +26,22 @@ class NativeAdManager {
     @JvmField
     var loadedNativeAd: y5.c_2? = null
 
-    /** Set when an inner ad was clicked: the next screen asks for a fresh one. */
+    /** Set when a native ad was clicked: the next screen asks for a fresh one. */
     @JvmField
-    var initialized = false
+    var adClicked = false
 
     /** Set while an inner ad is loaded and not yet clicked. */
     @JvmField
-    var loading = false
+    var innerAdLoaded = false
 
     /** Whether the last request found ads allowed (no purchase stored). */
     @JvmField
     var adsEnabled = false
 
-    var isInitialized: Boolean
-        get() = initialized
+    var isAdClicked: Boolean
+        get() = adClicked
         set(value) {
-            initialized = value
+            adClicked = value
         }
 
     /** Loads the splash ad into nativeAd; onFailed runs at once when no ad may load. */

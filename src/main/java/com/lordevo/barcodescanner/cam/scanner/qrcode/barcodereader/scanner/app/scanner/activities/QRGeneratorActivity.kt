@@ -975,10 +975,10 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
         if (PreSplash.remoteModel.QrGenerator_Native.value == "admob") {
             val binding = qrgeneratorBinding
             val nativeAdManager = NativeAdManager.instance
-            if (nativeAdManager.isInitialized) {
+            if (nativeAdManager.isAdClicked) {
                 // The flag is cleared before the new request, so the next resume takes one of the
                 // other two branches.
-                nativeAdManager.isInitialized = false
+                nativeAdManager.isAdClicked = false
                 binding.adCardViewQrGen.hideView()
                 binding.adViewFrameQrgen.hideView()
                 // A view can have only one parent, so the frame is emptied before binding.ad is
@@ -992,7 +992,7 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
                     QrGeneratorAdAction(this, binding, 0),
                     AdHideTask(binding, 0)
                 )
-            } else if (nativeAdManager.loading) {
+            } else if (nativeAdManager.innerAdLoaded) {
                 nativeAdManager.showAdInto(
                     layoutInflater,
                     R.layout.custome_native_ad_large_admob,
