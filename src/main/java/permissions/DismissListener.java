@@ -10,8 +10,8 @@ import com.google.android.gms.internal.ads.v21;
 public final class DismissListener implements DialogInterface.OnDismissListener {
     public final PermissionViewState owner;
 
-    public DismissListener(PermissionViewState permissionViewState) {
-        this.owner = permissionViewState;
+    public DismissListener(PermissionViewState owner) {
+        this.owner = owner;
     }
 
     @Override

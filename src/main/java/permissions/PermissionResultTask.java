@@ -11,11 +11,11 @@ public final class PermissionResultTask extends ne.h_2 implements me.a_2 {
     public final PermissionFragment fragment;
     public final Boolean granted;
 
-    public PermissionResultTask(PermissionFragment permissionFragment, Boolean bool, int i) {
+    public PermissionResultTask(PermissionFragment fragment, Boolean granted, int kind) {
         super(0);
-        this.kind = i;
-        this.fragment = permissionFragment;
-        this.granted = bool;
+        this.kind = kind;
+        this.fragment = fragment;
+        this.granted = granted;
     }
 
     @Override

@@ -23,10 +23,10 @@ public final class ResultClickListener implements View.OnClickListener {
     public final Object first;
     public final Object second;
 
-    public ResultClickListener(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public ResultClickListener(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
     public final int kind;
     public final PermissionFragment fragment;
 
-    public SpecialPermissionTask(PermissionFragment permissionFragment, int i) {
+    public SpecialPermissionTask(PermissionFragment fragment, int kind) {
         super(0);
-        this.kind = i;
-        this.fragment = permissionFragment;
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override

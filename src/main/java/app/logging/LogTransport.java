@@ -55,8 +55,8 @@ public final class LogTransport implements RequestLogger {
      * Fills the client slots and snapshots them into ClientInfo, then serializes the event. Every
      * event gets VERY_LOW priority.
      */
-    public static LogEvent encodeRequest(final LoggingOptions obj, final ActivityHelper activityHelper) {
-        ((m6_2)activityHelper.second).i = (1 == (obj.encoding ^ 0x1));
+    public static LogEvent encodeRequest(final LoggingOptions options, final ActivityHelper activityHelper) {
+        ((m6_2)activityHelper.second).i = (1 == (options.encoding ^ 0x1));
         final m6_2 clientBuilder = (m6_2)activityHelper.second;
         clientBuilder.g = false;
         ((LogEventBuilder)activityHelper.first).clientInfo = new ClientInfo(clientBuilder);
@@ -64,7 +64,7 @@ public final class LogTransport implements RequestLogger {
             LogPreconditions.check();
             final EncoderRegistration registration = EncoderRegistration.INSTANCE;
             // encoding 0 writes JSON, anything else writes protobuf
-            if (obj.encoding == 0) {
+            if (options.encoding == 0) {
                 final LogEventBuilder eventBuilder = (LogEventBuilder)activityHelper.first;
                 // Throws NullPointerException here if first is null.
                 eventBuilder.getClass();
