@@ -77,7 +77,7 @@ public final class CameraRequestHelper implements f50, an0 {
   }
 
   // Copies the capture config and forces the flash mode off
-  public static y_2 secondaryFlag(y_2 primary) {
+  public static y_2 withFlashOff(y_2 primary) {
     w_2 builder = new w_2();
     builder.b = primary.c;
     for (e0_2 deferrableSurface : (List<e0_2>) primary.a()) {
@@ -85,9 +85,8 @@ public final class CameraRequestHelper implements f50, an0 {
     }
     builder.c(primary.b);
     t0_2 mutableOptionsBundle = t0_2.h();
-    Integer off = 0;
-    // A FLASH_MODE value of 0 is CaptureRequest.FLASH_MODE_OFF. It is added after the copied
-    // options.
+    Integer off = CaptureRequest.FLASH_MODE_OFF;
+    // FLASH_MODE_OFF is added after the copied options.
     mutableOptionsBundle.j(o.a_2.W(CaptureRequest.FLASH_MODE), off);
     builder.c(new o.a_2(v0_2.d(mutableOptionsBundle)));
 

@@ -18,16 +18,16 @@ import w.y0_2;
 public final class OffloadCapabilities {
 
   public boolean formatSupported;
-  public boolean secondaryFlag;
-  public boolean tertiaryFlag;
+  public boolean gaplessSupported;
+  public boolean speedChangeSupported;
 
   /**
    * By default only the primary flag is set.
    */
   public OffloadCapabilities() {
     formatSupported = true;
-    secondaryFlag = false;
-    tertiaryFlag = false;
+    gaplessSupported = false;
+    speedChangeSupported = false;
   }
 
   // Leaves every flag false
@@ -35,20 +35,20 @@ public final class OffloadCapabilities {
   
   public OffloadCapabilities(OffloadCapabilities policy) {
     formatSupported = policy.formatSupported;
-    secondaryFlag = policy.secondaryFlag;
-    tertiaryFlag = policy.tertiaryFlag;
+    gaplessSupported = policy.gaplessSupported;
+    speedChangeSupported = policy.speedChangeSupported;
   }
 
-  public OffloadCapabilities(boolean formatSupported, boolean secondaryFlag, boolean tertiaryFlag) {
+  public OffloadCapabilities(boolean formatSupported, boolean gaplessSupported, boolean speedChangeSupported) {
     this.formatSupported = formatSupported;
-    this.secondaryFlag = secondaryFlag;
-    this.tertiaryFlag = tertiaryFlag;
+    this.gaplessSupported = gaplessSupported;
+    this.speedChangeSupported = speedChangeSupported;
   }
   
   public OffloadCapabilities(y2_2 capabilities) {
     formatSupported = capabilities.a;
-    secondaryFlag = capabilities.b;
-    tertiaryFlag = capabilities.c;
+    gaplessSupported = capabilities.b;
+    speedChangeSupported = capabilities.c;
   }
 
   /**
@@ -58,10 +58,10 @@ public final class OffloadCapabilities {
       y0_2 preceding) {
     // The primary flag comes from preceding, while the other two come from cameraInfoInternal.
     formatSupported = preceding.a(a0_2.class);
-    secondaryFlag =
+    gaplessSupported =
         cameraInfoInternal.a(
             w_2.class);
-    tertiaryFlag =
+    speedChangeSupported =
         cameraInfoInternal.a(
             h_2.class);
   }
@@ -70,7 +70,7 @@ public final class OffloadCapabilities {
    * True when the primary flag and at least one secondary flag are set.
    */
   public final boolean isSecondaryOffloadSupported() {
-    return formatSupported && (secondaryFlag || tertiaryFlag);
+    return formatSupported && (gaplessSupported || speedChangeSupported);
   }
 
   /**
@@ -78,7 +78,7 @@ public final class OffloadCapabilities {
    */
   public final em1 buildFormat() {
     // An all-false state is allowed; only a secondary flag set without the primary is rejected.
-    if (!formatSupported && (secondaryFlag || tertiaryFlag)) {
+    if (!formatSupported && (gaplessSupported || speedChangeSupported)) {
       throw new IllegalStateException(
           "Secondary offload attribute fields are true but primary isFormatSupported is false");
     }
@@ -92,7 +92,7 @@ public final class OffloadCapabilities {
    */
   public final void releaseSurfaces(List surfaces) {
     // A null list is ignored. The log line is written once, after the last surface is closed.
-    if ((formatSupported || secondaryFlag || tertiaryFlag)
+    if ((formatSupported || gaplessSupported || speedChangeSupported)
         && surfaces != null) {
       for (e0_2 surface : (List<e0_2>) surfaces) {
         surface.a();

@@ -10,7 +10,7 @@ public final class em1 {
 
     public em1(OffloadCapabilities builder) {
         this.isFormatSupported = builder.formatSupported;
-        this.isGaplessSupported = builder.secondaryFlag;
-        this.isSpeedChangeSupported = builder.tertiaryFlag;
+        this.isGaplessSupported = builder.gaplessSupported;
+        this.isSpeedChangeSupported = builder.speedChangeSupported;
     }
 }
