@@ -272,9 +272,9 @@ fun showConfirmDialog(context: Context, layoutInflater: LayoutInflater) {
     // The generated binding inflates without the per-view null checks the other dialogs perform.
     val inflate =
         ThemeBinding.inflate(layoutInflater)
-    dialog.setContentView(inflate.root as CardView)
-    (inflate.confirmButton as AppCompatButton).setOnClickListener(DeleteHistoryListener(context, dialog, 1))
-    (inflate.cancelButton as AppCompatButton).setOnClickListener(DismissDialogListener(dialog, 2))
+    dialog.setContentView(inflate.root)
+    inflate.confirmButton.setOnClickListener(DeleteHistoryListener(context, dialog, 1))
+    inflate.cancelButton.setOnClickListener(DismissDialogListener(dialog, 2))
     dialog.show()
     dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     dialog.window!!.setLayout(
@@ -359,7 +359,7 @@ fun Context.showFeedbackDialog(
                                     inflate as CardView, cardView5, closeBtn, emailContentId, feedbackInput,
                                     publishBtnFeedback, textView12, textView13
                                 )
-                                dialog.setContentView(rw.root as CardView)
+                                dialog.setContentView(rw.root)
 
                                 closeBtn.setOnClickListener(DismissDialogListener(dialog, 1))
                                 publishBtnFeedback.setOnClickListener(FeedbackSendListener(rw, this, dialog))
