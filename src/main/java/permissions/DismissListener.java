@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DismissListener implements DialogInterface.OnDismissListener {
     public final PermissionViewState owner;
 
-    public DismissListener(PermissionViewState permissionViewState) {
-        this.owner = permissionViewState;
+    public DismissListener(PermissionViewState owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -11,11 +11,11 @@ public final class PermissionResultTask extends ne.h_2 implements me.a_2 {
     public final PermissionFragment fragment;
     public final Boolean granted;
 
-    public PermissionResultTask(PermissionFragment permissionFragment, Boolean bool, int i) {
+    public PermissionResultTask(PermissionFragment fragment, Boolean granted, int kind) {
         super(0);
-        this.kind = i;
-        this.fragment = permissionFragment;
-        this.granted = bool;
+        this.kind = kind;
+        this.fragment = fragment;
+        this.granted = granted;
     }
 
     @Override
@@ -39,7 +39,6 @@ public final class PermissionResultTask extends ne.h_2 implements me.a_2 {
                 // granted must not be null, because it is unboxed on the next line.
                 Intrinsics.checkNotNullExpressionValue(bool, "$granted");
                 boolean booleanValue = bool.booleanValue();
-                int i = PermissionFragment.requestCode;
                 // If the fragment is not ready, the result is dropped and the chain does not
                 // proceed.
                 if (permissionFragment.isReady()) {
@@ -52,7 +51,6 @@ public final class PermissionResultTask extends ne.h_2 implements me.a_2 {
                 Boolean bool2 = this.granted;
                 Intrinsics.checkNotNullExpressionValue(bool2, "$granted");
                 boolean booleanValue2 = bool2.booleanValue();
-                int i2 = PermissionFragment.requestCode;
                 if (permissionFragment2.isReady()) {
                     permissionFragment2.runWhenReady(new BackgroundPermissionTask(booleanValue2, permissionFragment2, 1));
                     return;

@@ -23,10 +23,10 @@ public final class ResultClickListener implements View.OnClickListener {
     public final Object first;
     public final Object second;
 
-    public ResultClickListener(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public ResultClickListener(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -39,11 +39,11 @@ public final class ResultClickListener implements View.OnClickListener {
                 // Kind 0: first is the dialog and second is the chain. The dialog is dismissed
                 // before proceed, so it is gone before the next step runs.
                 Dialog dialog = (PermissionDialog) obj;
-                BarcodeOptions barcodeOptions = (BarcodeOptions) obj2;
+                ChainTask chainTask = (ChainTask) obj2;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                Intrinsics.checkNotNullParameter(barcodeOptions, "$chainTask");
+                Intrinsics.checkNotNullParameter(chainTask, "$chainTask");
                 dialog.dismiss();
-                barcodeOptions.proceed();
+                chainTask.proceed();
                 return;
             case 1:
                 ListItem listItem = (ListItem) obj;

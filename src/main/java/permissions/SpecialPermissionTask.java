@@ -19,10 +19,10 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
     public final int kind;
     public final PermissionFragment fragment;
 
-    public SpecialPermissionTask(PermissionFragment permissionFragment, int i) {
+    public SpecialPermissionTask(PermissionFragment fragment, int kind) {
         super(0);
-        this.kind = i;
-        this.fragment = permissionFragment;
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
@@ -66,18 +66,18 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                 // PackageManager.canRequestPackageInstalls exists from API 26, so older versions
                 // proceed without checking.
                 if (Build.VERSION.SDK_INT < 26) {
-                    BarcodeOptions barcodeOptions = permissionFragment.options;
-                    if (barcodeOptions != null) {
-                        barcodeOptions.proceed();
+                    ChainTask chainTask = permissionFragment.task;
+                    if (chainTask != null) {
+                        chainTask.proceed();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
                 } else if (permissionFragment.requireActivity().getPackageManager().canRequestPackageInstalls()) {
-                    BarcodeOptions barcodeOptions2 = permissionFragment.options;
-                    if (barcodeOptions2 != null) {
-                        barcodeOptions2.proceed();
+                    ChainTask chainTask2 = permissionFragment.task;
+                    if (chainTask2 != null) {
+                        chainTask2.proceed();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("task");
@@ -89,13 +89,13 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
-                    PermissionLauncher permissionLauncher = permissionViewState.launcher;
+                    PermissionLauncher permissionLauncher = permissionViewState.explainReasonCallback;
                     // If no launcher is set, this returns without launching and without
                     // proceeding, so the chain does not advance from this step.
                     if (permissionLauncher != null) {
-                        BarcodeOptions barcodeOptions3 = permissionFragment.options;
-                        if (barcodeOptions3 != null) {
-                            permissionLauncher.launch(barcodeOptions3.requestKey, CollectionsKt.listOf("android.permission.REQUEST_INSTALL_PACKAGES"));
+                        ChainTask chainTask3 = permissionFragment.task;
+                        if (chainTask3 != null) {
+                            permissionLauncher.launch(chainTask3.explainScope, CollectionsKt.listOf("android.permission.REQUEST_INSTALL_PACKAGES"));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("task");
@@ -110,18 +110,18 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                 // Environment.isExternalStorageManager and MANAGE_EXTERNAL_STORAGE exist from API
                 // 30, so older versions proceed.
                 if (Build.VERSION.SDK_INT < 30) {
-                    BarcodeOptions barcodeOptions4 = permissionFragment2.options;
-                    if (barcodeOptions4 != null) {
-                        barcodeOptions4.proceed();
+                    ChainTask chainTask4 = permissionFragment2.task;
+                    if (chainTask4 != null) {
+                        chainTask4.proceed();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
                 } else if (Environment.isExternalStorageManager()) {
-                    BarcodeOptions barcodeOptions5 = permissionFragment2.options;
-                    if (barcodeOptions5 != null) {
-                        barcodeOptions5.proceed();
+                    ChainTask chainTask5 = permissionFragment2.task;
+                    if (chainTask5 != null) {
+                        chainTask5.proceed();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("task");
@@ -133,11 +133,11 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
-                    PermissionLauncher permissionLauncher2 = permissionViewState2.launcher;
+                    PermissionLauncher permissionLauncher2 = permissionViewState2.explainReasonCallback;
                     if (permissionLauncher2 != null) {
-                        BarcodeOptions barcodeOptions6 = permissionFragment2.options;
-                        if (barcodeOptions6 != null) {
-                            permissionLauncher2.launch(barcodeOptions6.requestKey, CollectionsKt.listOf("android.permission.MANAGE_EXTERNAL_STORAGE"));
+                        ChainTask chainTask6 = permissionFragment2.task;
+                        if (chainTask6 != null) {
+                            permissionLauncher2.launch(chainTask6.explainScope, CollectionsKt.listOf("android.permission.MANAGE_EXTERNAL_STORAGE"));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("task");
@@ -151,18 +151,18 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                 PermissionFragment permissionFragment3 = this.fragment;
                 // Below API 26 this step proceeds without running the check.
                 if (Build.VERSION.SDK_INT < 26) {
-                    BarcodeOptions barcodeOptions7 = permissionFragment3.options;
-                    if (barcodeOptions7 != null) {
-                        barcodeOptions7.proceed();
+                    ChainTask chainTask7 = permissionFragment3.task;
+                    if (chainTask7 != null) {
+                        chainTask7.proceed();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
                 } else if (new f0_2(permissionFragment3.requireContext()).a()) {
-                    BarcodeOptions barcodeOptions8 = permissionFragment3.options;
-                    if (barcodeOptions8 != null) {
-                        barcodeOptions8.proceed();
+                    ChainTask chainTask8 = permissionFragment3.task;
+                    if (chainTask8 != null) {
+                        chainTask8.proceed();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("task");
@@ -174,11 +174,11 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
-                    PermissionLauncher permissionLauncher3 = permissionViewState3.launcher;
+                    PermissionLauncher permissionLauncher3 = permissionViewState3.explainReasonCallback;
                     if (permissionLauncher3 != null) {
-                        BarcodeOptions barcodeOptions9 = permissionFragment3.options;
-                        if (barcodeOptions9 != null) {
-                            permissionLauncher3.launch(barcodeOptions9.requestKey, CollectionsKt.listOf("android.permission.POST_NOTIFICATIONS"));
+                        ChainTask chainTask9 = permissionFragment3.task;
+                        if (chainTask9 != null) {
+                            permissionLauncher3.launch(chainTask9.explainScope, CollectionsKt.listOf("android.permission.POST_NOTIFICATIONS"));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("task");
@@ -192,18 +192,18 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                 PermissionFragment permissionFragment4 = this.fragment;
                 // Settings.System.canWrite exists from API 23, so older versions proceed.
                 if (Build.VERSION.SDK_INT < 23) {
-                    BarcodeOptions barcodeOptions10 = permissionFragment4.options;
-                    if (barcodeOptions10 != null) {
-                        barcodeOptions10.proceed();
+                    ChainTask chainTask10 = permissionFragment4.task;
+                    if (chainTask10 != null) {
+                        chainTask10.proceed();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
                 } else if (Settings.System.canWrite(permissionFragment4.requireContext())) {
-                    BarcodeOptions barcodeOptions11 = permissionFragment4.options;
-                    if (barcodeOptions11 != null) {
-                        barcodeOptions11.proceed();
+                    ChainTask chainTask11 = permissionFragment4.task;
+                    if (chainTask11 != null) {
+                        chainTask11.proceed();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("task");
@@ -215,11 +215,11 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
-                    PermissionLauncher permissionLauncher4 = permissionViewState4.launcher;
+                    PermissionLauncher permissionLauncher4 = permissionViewState4.explainReasonCallback;
                     if (permissionLauncher4 != null) {
-                        BarcodeOptions barcodeOptions12 = permissionFragment4.options;
-                        if (barcodeOptions12 != null) {
-                            permissionLauncher4.launch(barcodeOptions12.requestKey, CollectionsKt.listOf("android.permission.WRITE_SETTINGS"));
+                        ChainTask chainTask12 = permissionFragment4.task;
+                        if (chainTask12 != null) {
+                            permissionLauncher4.launch(chainTask12.explainScope, CollectionsKt.listOf("android.permission.WRITE_SETTINGS"));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("task");
@@ -231,7 +231,6 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                 }
             case 4:
                 PermissionFragment permissionFragment5 = this.fragment;
-                int i = PermissionFragment.requestCode;
                 // This posts kind 0 only when the fragment is ready. If it is not ready, nothing
                 // is posted and the request is dropped. Kinds 5, 6 and the default follow the same
                 // rule for kinds 1, 2 and 3.
@@ -242,7 +241,6 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                 return;
             case 5:
                 PermissionFragment permissionFragment6 = this.fragment;
-                int i2 = PermissionFragment.requestCode;
                 if (permissionFragment6.isReady()) {
                     permissionFragment6.runWhenReady(new SpecialPermissionTask(permissionFragment6, 1));
                     return;
@@ -250,20 +248,17 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                 return;
             case 6:
                 PermissionFragment permissionFragment7 = this.fragment;
-                int i3 = PermissionFragment.requestCode;
                 if (permissionFragment7.isReady()) {
                     permissionFragment7.runWhenReady(new SpecialPermissionTask(permissionFragment7, 2));
                     return;
                 }
                 return;
             case 7:
-                int i4 = PermissionFragment.requestCode;
                 // Kind 7 skips this permission instead of requesting it.
                 this.fragment.skipPermission();
                 return;
             default:
                 PermissionFragment permissionFragment8 = this.fragment;
-                int i5 = PermissionFragment.requestCode;
                 if (permissionFragment8.isReady()) {
                     permissionFragment8.runWhenReady(new SpecialPermissionTask(permissionFragment8, 3));
                     return;

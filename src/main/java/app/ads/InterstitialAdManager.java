@@ -3,6 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -74,26 +75,26 @@ public final class InterstitialAdManager {
     public void loadAd(Activity context, String id2) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(id2, "id2");
-        Context appContext = (Context)context.getApplicationContext();
+        Context appContext = context.getApplicationContext();
         SharedPreferences sharedPref = appContext.getSharedPreferences("myprefs", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPref, "context.applicationConte\u2026(\"myprefs\", MODE_PRIVATE)");
         SharedPreferences.Editor editor = sharedPref.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "sharedPref.edit()");
         // Ads are only loaded when no purchase is stored
         if (sharedPref.getInt("PurchaseKey", 0) == 0) {
-            InterstitialLoadAction onFailure = new InterstitialLoadAction(this, context, 0);
-            InterstitialLoadAction onSuccess = new InterstitialLoadAction(this, context, 1);
+            InterstitialLoadAction onLoaded = new InterstitialLoadAction(this, context, 0);
+            InterstitialLoadAction onFailed = new InterstitialLoadAction(this, context, 1);
             // An empty id2, being offline, a load already in flight, or a second slot that is
-            // already available all skip the request and run onSuccess directly.
+            // already available all skip the request and run onFailed directly.
             boolean hasId = id2.length() > 0;
             if (hasId && AdDisplayer.isOnline(context) && !isLoading && !secondAdAvailable) {
-                RequestBuilder onFailureCallback = new RequestBuilder(15);
-                AdLoadListener listener = new AdLoadListener(onFailureCallback);
+                RequestBuilder requestOptions = new RequestBuilder(15);
+                AdLoadListener request = new AdLoadListener(requestOptions);
                 // Set before the request starts, so repeated calls cannot start parallel loads.
                 isLoading = true;
-                InterstitialHandle.load((Context) context, id2, listener, new InterstitialLoadCallback(context, this, onSuccess, onFailure, 1));
+                InterstitialHandle.load(context, id2, request, new InterstitialLoadCallback(context, this, onFailed, onLoaded, 1));
             } else {
-                onSuccess.invoke();
+                onFailed.invoke();
             }
         } else {
             // When a purchase is stored, nothing is loaded and neither action runs.
@@ -103,9 +104,9 @@ public final class InterstitialAdManager {
 
     public void showToast(Context context, String msg) {
         if (toast != null) toast.cancel();
-        // Any earlier toast is cancelled first, so only one exists. Gravity 17 is Gravity.CENTER.
+        // Any earlier toast is cancelled first, so only one exists.
         toast = Toast.makeText(context, "Inter ".concat(msg), Toast.LENGTH_LONG);
-        if (toast != null) toast.setGravity(17, 0, 0);
+        if (toast != null) toast.setGravity(Gravity.CENTER, 0, 0);
     }
 
 }
