@@ -20,10 +20,10 @@ public final class DeleteHistoryListener implements View.OnClickListener {
     public final int mode;
     public final Context context;
 
-    public DeleteHistoryListener(Context context, Dialog d, int mode) {
+    public DeleteHistoryListener(Context context, Dialog dialog, int mode) {
         this.mode = mode;
         this.context = context;
-        this.dialog = d;
+        this.dialog = dialog;
     }
     public final void onClick(View view) {
         int mode = this.mode;

@@ -10,8 +10,8 @@ public final class DismissDialogListener implements View.OnClickListener {
     public final int mode;
 
 
-    public DismissDialogListener(Dialog dialog, int index) {
-        this.mode = index;
+    public DismissDialogListener(Dialog dialog, int mode) {
+        this.mode = mode;
         this.dialog = dialog;
     }
     public final void onClick(View view) {

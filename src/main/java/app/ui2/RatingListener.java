@@ -16,13 +16,13 @@ import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app
 public final class RatingListener implements RatingBar.OnRatingBarChangeListener {
     public final String pkgName;
     public final Activity activity;
-    public final Context con;
+    public final Context context;
 
     public final Dialog ratingDialog;
     public RatingListener(Dialog dialog, Activity activity, Context context, String pkgName) {
         this.ratingDialog = dialog;
         this.activity = activity;
-        this.con = context;
+        this.context = context;
         this.pkgName = pkgName;
     }
 
@@ -31,8 +31,8 @@ public final class RatingListener implements RatingBar.OnRatingBarChangeListener
         v21.h(ratingDialog, "$ratingDialog");
         Activity activity = this.activity;
         v21.h(activity, "$activity");
-        Context con = this.con;
-        v21.h(con, "$this_rateUs");
+        Context context = this.context;
+        v21.h(context, "$this_rateUs");
         String pkgName = this.pkgName;
         v21.h(pkgName, "$pkgName");
         // Only user-made changes act; programmatic rating changes do nothing.
@@ -52,13 +52,13 @@ public final class RatingListener implements RatingBar.OnRatingBarChangeListener
                 try {
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(con, "App not found...", Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, "App not found...", Toast.LENGTH_LONG).show();
                 }
             } else {
                 ratingDialog.dismiss();
                 Toast.makeText(
-                        con,
-                        "" + con.getString(R.string.thanks_msg_rating) + "",
+                        context,
+                        "" + context.getString(R.string.thanks_msg_rating) + "",
                         Toast.LENGTH_LONG
                 ).show();
 

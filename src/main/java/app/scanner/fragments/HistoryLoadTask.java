@@ -43,22 +43,22 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
         this.binding = binding;
     }
 
-    public HistoryLoadTask(SaveFragment owner, List codes, LottieListBinding binding2) {
+    public HistoryLoadTask(SaveFragment owner, List codes, LottieListBinding binding) {
         super();
         this.mode = 1;
         v21.h(owner, "this$0");
         this.owner = owner;
         this.codes = codes;
-        this.binding = binding2;
+        this.binding = binding;
     }
 
-    public HistoryLoadTask(ScanFragment owner2, List codes, LottieListBinding binding2) {
+    public HistoryLoadTask(ScanFragment owner, List codes, LottieListBinding binding) {
         super();
         this.mode = 2;
-        v21.h(owner2, "this$0");
-        this.owner = owner2;
+        v21.h(owner, "this$0");
+        this.owner = owner;
         this.codes = codes;
-        this.binding = binding2;
+        this.binding = binding;
     }
 
     // === Override / Interface Implementations ===
@@ -79,16 +79,16 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
      * The cast to List holds because doInBackground always returns the ArrayList from loadHistory.
      */
     @Override
-    public final void onPostExecute(Object obj) {
+    public final void onPostExecute(Object result) {
         switch (mode) {
             case 0:
-                showResult((List) obj);
+                showResult((List) result);
                 return;
             case 1:
-                showResult((List) obj);
+                showResult((List) result);
                 return;
             default:
-                showResult((List) obj);
+                showResult((List) result);
                 return;
         }
     }
@@ -97,28 +97,28 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
      * Runs on the background thread. The database is reached through the owner's getActivity() and
      * queried with codes. The returned ArrayList is handed on to showResult, which may add to it.
      */
-    public final ArrayList loadHistory(Void... voidArr) {
+    public final ArrayList loadHistory(Void... params) {
         switch (mode) {
             case 0:
-                v21.h(voidArr, "p0");
-                ArrayList doInBackground2 = AppDatabase.getInstance(((CreateFragment) owner).getActivity()).historyDao().getHistory((List) codes);
+                v21.h(params, "p0");
+                ArrayList createdHistory = AppDatabase.getInstance(((CreateFragment) owner).getActivity()).historyDao().getHistory((List) codes);
                 // The full result list is logged at error level on every load.
-                Log.e("Main", "doInBackground: " + doInBackground2);
+                Log.e("Main", "doInBackground: " + createdHistory);
                 int companion2 = CreateFragment.companion;
-                doInBackground2.size();
-                return doInBackground2;
+                createdHistory.size();
+                return createdHistory;
             case 1:
-                v21.h(voidArr, "p0");
-                ArrayList doInBackground3 = AppDatabase.getInstance(((SaveFragment) owner).getActivity()).historyDao().getHistory((List) codes);
-                Log.e("Main", "doInBackground: " + doInBackground3);
+                v21.h(params, "p0");
+                ArrayList savedHistory = AppDatabase.getInstance(((SaveFragment) owner).getActivity()).historyDao().getHistory((List) codes);
+                Log.e("Main", "doInBackground: " + savedHistory);
                 int companion3 = SaveFragment.companion;
-                doInBackground3.size();
-                return doInBackground3;
+                savedHistory.size();
+                return savedHistory;
             default:
-                v21.h(voidArr, "p0");
-                ArrayList doInBackground = AppDatabase.getInstance(((ScanFragment) owner).getActivity()).historyDao().getHistory((List) codes);
-                Log.e("Main", "doInBackground: " + doInBackground);
-                return doInBackground;
+                v21.h(params, "p0");
+                ArrayList scannedHistory = AppDatabase.getInstance(((ScanFragment) owner).getActivity()).historyDao().getHistory((List) codes);
+                Log.e("Main", "doInBackground: " + scannedHistory);
+                return scannedHistory;
         }
     }
 
@@ -159,11 +159,11 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                     // An adapter is built only when getActivity() is non-null. Otherwise the fragment's
                     // adapter field is set to null and the recycler view is given null.
                     companion2 = (CreateFragment) owner;
-                    FragmentActivity k = companion2.getActivity();
-                    if (k != null) {
-                        FragmentActivity activity2 = companion2.getActivity();
-                        v21.e(activity2);
-                        HistoryAdapter historyAdapter2 = new HistoryAdapter(activity2, k, list);
+                    FragmentActivity context = companion2.getActivity();
+                    if (context != null) {
+                        FragmentActivity activity = companion2.getActivity();
+                        v21.e(activity);
+                        HistoryAdapter historyAdapter2 = new HistoryAdapter(activity, context, list);
                         historyAdapter = historyAdapter2;
                     } else {
                         historyAdapter = null;
@@ -202,21 +202,20 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                         }
                     }
                     companion3 = (SaveFragment) owner;
-                    FragmentActivity k2 = companion3.getActivity();
-                    if (k2 != null) {
-                        FragmentActivity activity3 = companion3.getActivity();
-                        v21.e(activity3);
-                        HistoryAdapter historyAdapter3 = new HistoryAdapter(activity3, k2, list);
+                    FragmentActivity context = companion3.getActivity();
+                    if (context != null) {
+                        FragmentActivity activity = companion3.getActivity();
+                        v21.e(activity);
+                        HistoryAdapter historyAdapter3 = new HistoryAdapter(activity, context, list);
                         historyAdapter = historyAdapter3;
                     } else {
                         historyAdapter = null;
                     }
-                    // SaveFragment keeps its adapter in a field named viewModel.
-                    companion3.viewModel = historyAdapter;
+                    companion3.adapter = historyAdapter;
                     if (historyAdapter != null) {
                         historyAdapter.d();
                     }
-                    binding.recyclerView.setAdapter(companion3.viewModel);
+                    binding.recyclerView.setAdapter(companion3.adapter);
                     return;
                 }
                 binding.recyclerView.setVisibility(8);
@@ -248,11 +247,11 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                     int companion4 = ScanFragment.companion;
                     // The logged size is taken after any ad insertion, so it counts the ad row.
                     Log.e("Main", "scanSize: " + list.size());
-                    FragmentActivity k3 = companion.getActivity();
-                    if (k3 != null) {
-                        FragmentActivity activity4 = companion.getActivity();
-                        v21.e(activity4);
-                        HistoryAdapter historyAdapter4 = new HistoryAdapter(activity4, k3, list);
+                    FragmentActivity context = companion.getActivity();
+                    if (context != null) {
+                        FragmentActivity activity = companion.getActivity();
+                        v21.e(activity);
+                        HistoryAdapter historyAdapter4 = new HistoryAdapter(activity, context, list);
                         historyAdapter = historyAdapter4;
                     } else {
                         historyAdapter = null;

@@ -87,72 +87,72 @@ public final class QrCardClick extends ne.h_2 implements me.a_2 {
 
             case 1: {
                 int initialCompanion = QrCreatorFragment.companion;
-                Context context2 = host.requireContext();
-                Intent intent2 = new Intent(context2, QRGeneratorActivity.class);
+                Context context = host.requireContext();
+                Intent intent = new Intent(context, QRGeneratorActivity.class);
                 AppUtilsKt.logAnalyticsEvent("QRS_27_QrCodeFrag_gmailCard", "click");
-                intent2.putExtra("toIntent", "gmail");
-                host.startActivity(intent2);
+                intent.putExtra("toIntent", "gmail");
+                host.startActivity(intent);
                 return;
             }
 
             case 2: {
                 int initialCompanion2 = QrCreatorFragment.companion;
-                Context context3 = host.requireContext();
-                Intent intent3 = new Intent(context3, QRGeneratorActivity.class);
+                Context context = host.requireContext();
+                Intent intent = new Intent(context, QRGeneratorActivity.class);
                 AppUtilsKt.logAnalyticsEvent("QRS_27_QrCodeFrag_phonebookCard", "click");
-                intent3.putExtra("toIntent", "phonebook");
-                host.startActivity(intent3);
+                intent.putExtra("toIntent", "phonebook");
+                host.startActivity(intent);
                 return;
             }
 
             case 3: {
                 int companion2 = QrCreatorFragment.companion;
-                Context context4 = host.requireContext();
-                Intent intent4 = new Intent(context4, QRGeneratorActivity.class);
+                Context context = host.requireContext();
+                Intent intent = new Intent(context, QRGeneratorActivity.class);
                 AppUtilsKt.logAnalyticsEvent("QRS_27_QrCodeFrag_websiteCard", "click");
-                intent4.putExtra("toIntent", "website");
-                host.startActivity(intent4);
+                intent.putExtra("toIntent", "website");
+                host.startActivity(intent);
                 return;
             }
 
             case 4: {
                 int companion3 = QrCreatorFragment.companion;
-                Context context5 = host.requireContext();
-                Intent intent5 = new Intent(context5, QRGeneratorActivity.class);
+                Context context = host.requireContext();
+                Intent intent = new Intent(context, QRGeneratorActivity.class);
                 AppUtilsKt.logAnalyticsEvent("QRS_27_QrCodeFrag_wifiCard", "click");
-                intent5.putExtra("toIntent", "wifi");
-                host.startActivity(intent5);
+                intent.putExtra("toIntent", "wifi");
+                host.startActivity(intent);
                 return;
             }
 
             case 5: {
                 int initialCompanion3 = QrCreatorFragment.companion;
-                Context context6 = host.requireContext();
-                Intent intent6 = new Intent(context6, QRGeneratorActivity.class);
+                Context context = host.requireContext();
+                Intent intent = new Intent(context, QRGeneratorActivity.class);
                 AppUtilsKt.logAnalyticsEvent("QRS_27_QrCodeFrag_textCard", "click");
-                intent6.putExtra("toIntent", "text");
-                host.startActivity(intent6);
+                intent.putExtra("toIntent", "text");
+                host.startActivity(intent);
                 return;
             }
 
             case 6: {
                 int initialCompanion4 = QrCreatorFragment.companion;
-                Context context7 = host.requireContext();
-                Intent intent7 = new Intent(context7, QRGeneratorActivity.class);
+                Context context = host.requireContext();
+                Intent intent = new Intent(context, QRGeneratorActivity.class);
                 AppUtilsKt.logAnalyticsEvent("QRS_27_QrCodeFrag_infoCard", "click");
-                intent7.putExtra("toIntent", "info");
-                host.startActivity(intent7);
+                intent.putExtra("toIntent", "info");
+                host.startActivity(intent);
                 return;
             }
 
             // Any mode outside 0 to 6, negative values included, opens the location card.
             default: {
                 int initialCompanion5 = QrCreatorFragment.companion;
-                Context context8 = host.requireContext();
-                Intent intent8 = new Intent(context8, QRGeneratorActivity.class);
+                Context context = host.requireContext();
+                Intent intent = new Intent(context, QRGeneratorActivity.class);
                 AppUtilsKt.logAnalyticsEvent("QRS_27_QrCodeFrag_locationCard", "click");
-                intent8.putExtra("toIntent", "location");
-                host.startActivity(intent8);
+                intent.putExtra("toIntent", "location");
+                host.startActivity(intent);
                 return;
             }
         }

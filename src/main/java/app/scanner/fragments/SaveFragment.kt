@@ -14,7 +14,7 @@ class SaveFragment : Fragment() {
 
 
 
-    @JvmField var viewModel: HistoryAdapter? = null
+    @JvmField var adapter: HistoryAdapter? = null
     lateinit var saveBinding: LottieListBinding
     @JvmField var helper: ActivityHelper? = null
 
