@@ -13,15 +13,12 @@ import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.s
  */
 public final class DashboardClickListener implements View.OnClickListener {
 
-    // === Fields ===
     public final int mode;
 
-    // === Constructor ===
     public DashboardClickListener(int mode) {
         this.mode = mode;
     }
 
-    // === Override / Interface Implementations ===
     @Override
     public final void onClick(View view) {
         switch (mode) {

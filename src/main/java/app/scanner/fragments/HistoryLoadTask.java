@@ -27,13 +27,11 @@ import java.util.List;
  */
 public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
 
-    // === Fields ===
     public final int mode;
     public final Fragment owner;
     public final List codes;
     public final LottieListBinding binding;
 
-    // === Constructor ===
     public HistoryLoadTask(CreateFragment owner, List codes, LottieListBinding binding) {
         super();
         this.mode = 0;
@@ -61,7 +59,6 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
         this.binding = binding;
     }
 
-    // === Override / Interface Implementations ===
     @Override
     public final Object doInBackground(Void... params) {
         // All branches are identical; mode only matters inside loadHistory and showResult.

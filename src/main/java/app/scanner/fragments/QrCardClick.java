@@ -15,18 +15,15 @@ import app.logging.AppUtilsKt;
  */
 public final class QrCardClick extends ne.h_2 implements me.a_2 {
 
-    // === Fields ===
     public final int mode;
     public final QrCreatorFragment host;
 
-    // === Constructor ===
     public QrCardClick(QrCreatorFragment fragment, int mode) {
         super(0);
         this.mode = mode;
         this.host = fragment;
     }
 
-    // === Override / Interface Implementations ===
     @Override
     public final Object b() {
         // The branches are identical; only openCard's switch on mode differs per card.
@@ -66,7 +63,6 @@ public final class QrCardClick extends ne.h_2 implements me.a_2 {
         return l_2.a;
     }
 
-    // === Public / Protected Methods ===
     public final void openCard() {
         // Mode maps to the "toIntent" extra as follows: 0 clipboard, 1 gmail, 2 phonebook, 3
         // website, 4 wifi, 5 text, 6 info, and any other value location. Each case logs a click

@@ -4,18 +4,15 @@ import be.l_2;
 
 public final class ToggleAction extends ne.h_2 implements me.a_2 {
 
-    // === Fields ===
     public final int mode;
     public final BarcodeCreateFragment target;
 
-    // === Constructor ===
     public ToggleAction(BarcodeCreateFragment target, int mode) {
         super(0);
         this.mode = mode;
         this.target = target;
     }
 
-    // === Override / Interface Implementations ===
     @Override
     public final Object b() {
         // Both switch levels test the same mode, so only the inner choice matters. Mode 0 opens
