@@ -23,7 +23,6 @@ public final class DashboardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                int companion = ImageEncoderFragment.companion;
                 Log.e("imageEncoder", "onClickEvents: clicking");
                 // clickEvent is static and may be null, in which case the click is only logged.
                 // Reading it into a local keeps the null check and the call on the same instance.
@@ -35,7 +34,6 @@ public final class DashboardClickListener implements View.OnClickListener {
                 return;
 
             default:
-                int companion2 = TextEncoderFragment.companion;
                 Log.e("imageEncoder", "onClickEvents: clicking text");
                 m0 taskDispatcher2 = Dashboard.clickEvent;
                 if (taskDispatcher2 != null) {

@@ -101,15 +101,11 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                 ArrayList createdHistory = AppDatabase.getInstance(((CreateFragment) owner).getActivity()).historyDao().getHistory((List) codes);
                 // The full result list is logged at error level on every load.
                 Log.e("Main", "doInBackground: " + createdHistory);
-                int companion2 = CreateFragment.companion;
-                createdHistory.size();
                 return createdHistory;
             case 1:
                 v21.h(params, "p0");
                 ArrayList savedHistory = AppDatabase.getInstance(((SaveFragment) owner).getActivity()).historyDao().getHistory((List) codes);
                 Log.e("Main", "doInBackground: " + savedHistory);
-                int companion3 = SaveFragment.companion;
-                savedHistory.size();
                 return savedHistory;
             default:
                 v21.h(params, "p0");
@@ -241,7 +237,6 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                         }
                     }
                     companion = (ScanFragment) owner;
-                    int companion4 = ScanFragment.companion;
                     // The logged size is taken after any ad insertion, so it counts the ad row.
                     Log.e("Main", "scanSize: " + list.size());
                     FragmentActivity context = companion.getActivity();

@@ -69,7 +69,6 @@ public final class QrCardClick extends ne.h_2 implements me.a_2 {
         // event named after its card, then passes an intent for QRGeneratorActivity to host.c0.
         switch (mode) {
             case 0: {
-                int companion = QrCreatorFragment.companion;
                 Context context = host.requireContext();
                 Intent intent = new Intent(context, QRGeneratorActivity.class);
                 // The event is logged before the intent is passed on, so it is recorded even if c0
@@ -82,7 +81,6 @@ public final class QrCardClick extends ne.h_2 implements me.a_2 {
             }
 
             case 1: {
-                int initialCompanion = QrCreatorFragment.companion;
                 Context context = host.requireContext();
                 Intent intent = new Intent(context, QRGeneratorActivity.class);
                 AppUtilsKt.logAnalyticsEvent("QRS_27_QrCodeFrag_gmailCard", "click");
@@ -92,7 +90,6 @@ public final class QrCardClick extends ne.h_2 implements me.a_2 {
             }
 
             case 2: {
-                int initialCompanion2 = QrCreatorFragment.companion;
                 Context context = host.requireContext();
                 Intent intent = new Intent(context, QRGeneratorActivity.class);
                 AppUtilsKt.logAnalyticsEvent("QRS_27_QrCodeFrag_phonebookCard", "click");
@@ -102,7 +99,6 @@ public final class QrCardClick extends ne.h_2 implements me.a_2 {
             }
 
             case 3: {
-                int companion2 = QrCreatorFragment.companion;
                 Context context = host.requireContext();
                 Intent intent = new Intent(context, QRGeneratorActivity.class);
                 AppUtilsKt.logAnalyticsEvent("QRS_27_QrCodeFrag_websiteCard", "click");
@@ -112,7 +108,6 @@ public final class QrCardClick extends ne.h_2 implements me.a_2 {
             }
 
             case 4: {
-                int companion3 = QrCreatorFragment.companion;
                 Context context = host.requireContext();
                 Intent intent = new Intent(context, QRGeneratorActivity.class);
                 AppUtilsKt.logAnalyticsEvent("QRS_27_QrCodeFrag_wifiCard", "click");
@@ -122,7 +117,6 @@ public final class QrCardClick extends ne.h_2 implements me.a_2 {
             }
 
             case 5: {
-                int initialCompanion3 = QrCreatorFragment.companion;
                 Context context = host.requireContext();
                 Intent intent = new Intent(context, QRGeneratorActivity.class);
                 AppUtilsKt.logAnalyticsEvent("QRS_27_QrCodeFrag_textCard", "click");
@@ -132,7 +126,6 @@ public final class QrCardClick extends ne.h_2 implements me.a_2 {
             }
 
             case 6: {
-                int initialCompanion4 = QrCreatorFragment.companion;
                 Context context = host.requireContext();
                 Intent intent = new Intent(context, QRGeneratorActivity.class);
                 AppUtilsKt.logAnalyticsEvent("QRS_27_QrCodeFrag_infoCard", "click");
@@ -143,7 +136,6 @@ public final class QrCardClick extends ne.h_2 implements me.a_2 {
 
             // Any mode outside 0 to 6, negative values included, opens the location card.
             default: {
-                int initialCompanion5 = QrCreatorFragment.companion;
                 Context context = host.requireContext();
                 Intent intent = new Intent(context, QRGeneratorActivity.class);
                 AppUtilsKt.logAnalyticsEvent("QRS_27_QrCodeFrag_locationCard", "click");

@@ -21,12 +21,10 @@ public final class ToggleAction extends ne.h_2 implements me.a_2 {
             case 0:
                 switch (mode) {
                     case 0:
-                        int companion = BarcodeCreateFragment.companion;
                         target.openProductCodeCreator();
                         break;
 
                     default:
-                        companion = BarcodeCreateFragment.companion;
                         target.openIsbnCreator();
                         break;
                 }
@@ -35,12 +33,10 @@ public final class ToggleAction extends ne.h_2 implements me.a_2 {
             default:
                 switch (mode) {
                     case 0:
-                        int intialCompanion = BarcodeCreateFragment.companion;
                         target.openProductCodeCreator();
                         break;
 
                     default:
-                        intialCompanion = BarcodeCreateFragment.companion;
                         target.openIsbnCreator();
                         break;
                 }
