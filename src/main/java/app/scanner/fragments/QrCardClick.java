@@ -66,13 +66,13 @@ public final class QrCardClick extends ne.h_2 implements me.a_2 {
     public final void openCard() {
         // Mode maps to the "toIntent" extra as follows: 0 clipboard, 1 gmail, 2 phonebook, 3
         // website, 4 wifi, 5 text, 6 info, and any other value location. Each case logs a click
-        // event named after its card, then passes an intent for QRGeneratorActivity to host.c0.
+        // event named after its card, then starts QRGeneratorActivity from host.
         switch (mode) {
             case 0: {
                 Context context = host.requireContext();
                 Intent intent = new Intent(context, QRGeneratorActivity.class);
-                // The event is logged before the intent is passed on, so it is recorded even if c0
-                // throws.
+                // The event is logged before the activity starts, so it is recorded even if
+                // startActivity throws.
                 AppUtilsKt.logAnalyticsEvent("QRS_27_QrCodeFrag_clipboardCard", "click");
                 // This extra is the only thing that tells the cards apart in the intent.
                 intent.putExtra("toIntent", "clipboard");
