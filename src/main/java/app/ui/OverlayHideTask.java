@@ -41,8 +41,7 @@ public final class OverlayHideTask extends AnimationListener {
                         host.container.setTranslationY(0.0f);
                     }
                 }
-                // Visibility 8 is View.GONE.
-                host.container.setVisibility(8);
+                host.container.setVisibility(View.GONE);
                 host.container.setTransitioning(false);
                 host.currentAnimation = null;
                 ModeCallback callback = host.pendingModeCallback;

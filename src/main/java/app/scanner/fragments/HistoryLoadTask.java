@@ -2,6 +2,7 @@ package app.scanner.fragments;
 
 import android.os.AsyncTask;
 import android.util.Log;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -117,8 +118,8 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
 
     /**
      * Runs on the main thread. An empty result hides the recycler view and shows the animation
-     * instead (8 is View.GONE, 0 is View.VISIBLE). A non-empty result hides the animation, may
-     * insert one ad row, and binds a new adapter.
+     * instead. A non-empty result hides the animation, may insert one ad row, and binds a new
+     * adapter.
      */
     public final void showResult(List list) {
         HistoryAdapter historyAdapter;
@@ -127,7 +128,7 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                 v21.h(list, "data");
                 super.onPostExecute(list);
                 if (!list.isEmpty()) {
-                    binding.animationView.setVisibility(8);
+                    binding.animationView.setVisibility(View.GONE);
                     CreateFragment companion2;
                     // The ad row needs at least three items so that it lands after the first two
                     // entries. It is added to the caller's list, so 5 rows become 6, with the ad
@@ -169,8 +170,8 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                     binding.recyclerView.setAdapter(companion2.adapter);
                     return;
                 }
-                binding.recyclerView.setVisibility(8);
-                binding.animationView.setVisibility(0);
+                binding.recyclerView.setVisibility(View.GONE);
+                binding.animationView.setVisibility(View.VISIBLE);
                 return;
 
             // Same flow as mode 0 for SaveFragment. Its helper field is named helper.
@@ -178,7 +179,7 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                 v21.h(list, "data");
                 super.onPostExecute(list);
                 if (!list.isEmpty()) {
-                    binding.animationView.setVisibility(8);
+                    binding.animationView.setVisibility(View.GONE);
                     SaveFragment companion3;
                     if (list.size() >= 3) {
                         companion3 = (SaveFragment) owner;
@@ -211,8 +212,8 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                     binding.recyclerView.setAdapter(companion3.adapter);
                     return;
                 }
-                binding.recyclerView.setVisibility(8);
-                binding.animationView.setVisibility(0);
+                binding.recyclerView.setVisibility(View.GONE);
+                binding.animationView.setVisibility(View.VISIBLE);
                 return;
 
             // Same flow for ScanFragment, whose helper field is activityHelper.
@@ -220,7 +221,7 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                 v21.h(list, "data");
                 super.onPostExecute(list);
                 if (!list.isEmpty()) {
-                    binding.animationView.setVisibility(8);
+                    binding.animationView.setVisibility(View.GONE);
                     ScanFragment companion;
                     if (list.size() >= 3) {
                         companion = (ScanFragment) owner;
@@ -255,8 +256,8 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                     binding.recyclerView.setAdapter(companion.adapter);
                     return;
                 }
-                binding.recyclerView.setVisibility(8);
-                binding.animationView.setVisibility(0);
+                binding.recyclerView.setVisibility(View.GONE);
+                binding.animationView.setVisibility(View.VISIBLE);
                 return;
         }
     }
