@@ -12,12 +12,9 @@ import java.util.List;
 import listdata.ListDao;
 import listdata.ListItem;
 
-import query.SharedStatement;
-
 import sqlite.BoundStatement;
 
 import storage.StatementAdapter;
-import storage.StorageDatabase;
 
 /**
  * Mode 0 runs deleteListStatement with an entry's text; mode 1 passes one ListItem to
@@ -96,23 +93,23 @@ public final class DatabaseTask extends AsyncTask<Void, Void, Object> {
                     v21.g(database, "getInstance(context)");
                     ListDao dao = database.listDao();
                     String listName = (String) payload;
-                    ((StorageDatabase) dao.database).assertCanAccess();
-                    BoundStatement statement = ((SharedStatement) dao.deleteListStatement).acquire();
+                    dao.database.assertCanAccess();
+                    BoundStatement statement = dao.deleteListStatement.acquire();
                     // A null name is bound as NULL instead of being passed to bindString.
                     if (listName == null) {
                         statement.bindNull(1);
                     } else {
                         statement.bindString(1, listName);
                     }
-                    ((StorageDatabase) dao.database).beginTransaction();
+                    dao.database.beginTransaction();
                     // setTransactionSuccessful is reached only when executeUpdate returns
                     // normally; endTransaction runs either way.
                     try {
                         statement.executeUpdate();
-                        ((StorageDatabase) dao.database).setTransactionSuccessful();
+                        dao.database.setTransactionSuccessful();
                     } finally {
-                        ((StorageDatabase) dao.database).endTransaction();
-                        ((SharedStatement) dao.deleteListStatement).release(statement);
+                        dao.database.endTransaction();
+                        dao.deleteListStatement.release(statement);
                     }
                     return;
                 }
@@ -123,12 +120,12 @@ public final class DatabaseTask extends AsyncTask<Void, Void, Object> {
                     v21.g(database, "getInstance(context)");
                     ListDao dao = database.listDao();
                     ListItem item = (ListItem) payload;
-                    ((StorageDatabase) dao.database).assertCanAccess();
-                    ((StorageDatabase) dao.database).beginTransaction();
+                    dao.database.assertCanAccess();
+                    dao.database.beginTransaction();
                     // Here the adapter statement is released in the inner finally before success
                     // is marked, the reverse of mode 0's order.
                     try {
-                        StatementAdapter adapter = (StatementAdapter) dao.deleteOrUpdateAdapter;
+                        StatementAdapter adapter = dao.deleteOrUpdateAdapter;
                         BoundStatement statement = adapter.acquire();
                         try {
                             adapter.bind(statement, item);
@@ -136,9 +133,9 @@ public final class DatabaseTask extends AsyncTask<Void, Void, Object> {
                         } finally {
                             adapter.release(statement);
                         }
-                        ((StorageDatabase) dao.database).setTransactionSuccessful();
+                        dao.database.setTransactionSuccessful();
                     } finally {
-                        ((StorageDatabase) dao.database).endTransaction();
+                        dao.database.endTransaction();
                     }
                     return;
                 }
@@ -152,11 +149,11 @@ public final class DatabaseTask extends AsyncTask<Void, Void, Object> {
             case 0:
 
                 // Both modes go through runDbTask, which switches on mode itself.
-                runDbTask((Void[]) params);
+                runDbTask(params);
                 return null;
             default:
 
-                runDbTask((Void[]) params);
+                runDbTask(params);
                 return null;
         }
     }

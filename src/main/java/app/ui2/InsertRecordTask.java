@@ -12,9 +12,6 @@ import java.util.List;
 import listdata.ListDao;
 import listdata.ListItem;
 
-import storage.StatementAdapter;
-import storage.StorageDatabase;
-
 public final class InsertRecordTask extends AsyncTask<Void, Void, Object> {
     public final String createdAt;
     public final String type;
@@ -50,7 +47,7 @@ public final class InsertRecordTask extends AsyncTask<Void, Void, Object> {
 
     @Override
     public final Object doInBackground(Void... params) {
-        v21.h((Void[]) params, "p0");
+        v21.h(params, "p0");
         ListItem item = new ListItem();
         item.createdAt = this.createdAt;
         item.type = this.type;
@@ -62,15 +59,15 @@ public final class InsertRecordTask extends AsyncTask<Void, Void, Object> {
         AppDatabase database = AppDatabase.getInstance(this.context);
         v21.g(database, "getInstance(context)");
         ListDao dao = database.listDao();
-        ((StorageDatabase) dao.database).assertCanAccess();
-        ((StorageDatabase) dao.database).beginTransaction();
+        dao.database.assertCanAccess();
+        dao.database.beginTransaction();
         // The insert is marked successful only if it returns without throwing; endTransaction
         // always runs.
         try {
-            ((StatementAdapter) dao.insertAdapter).insert(item);
-            ((StorageDatabase) dao.database).setTransactionSuccessful();
+            dao.insertAdapter.insert(item);
+            dao.database.setTransactionSuccessful();
         } finally {
-            ((StorageDatabase) dao.database).endTransaction();
+            dao.database.endTransaction();
         }
         // These error-level logs run only after the transaction finishes without an exception.
         Log.e("dbResult", "doInBackground: " + item.createdAt);

@@ -65,11 +65,11 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
         // All branches are identical; mode only matters inside loadHistory and showResult.
         switch (mode) {
             case 0:
-                return loadHistory((Void[]) params);
+                return loadHistory(params);
             case 1:
-                return loadHistory((Void[]) params);
+                return loadHistory(params);
             default:
-                return loadHistory((Void[]) params);
+                return loadHistory(params);
         }
     }
 
@@ -99,18 +99,18 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
         switch (mode) {
             case 0:
                 v21.h(params, "p0");
-                ArrayList createdHistory = AppDatabase.getInstance(((CreateFragment) owner).getActivity()).historyDao().getHistory((List) codes);
+                ArrayList createdHistory = AppDatabase.getInstance(((CreateFragment) owner).getActivity()).historyDao().getHistory(codes);
                 // The full result list is logged at error level on every load.
                 Log.e("Main", "doInBackground: " + createdHistory);
                 return createdHistory;
             case 1:
                 v21.h(params, "p0");
-                ArrayList savedHistory = AppDatabase.getInstance(((SaveFragment) owner).getActivity()).historyDao().getHistory((List) codes);
+                ArrayList savedHistory = AppDatabase.getInstance(((SaveFragment) owner).getActivity()).historyDao().getHistory(codes);
                 Log.e("Main", "doInBackground: " + savedHistory);
                 return savedHistory;
             default:
                 v21.h(params, "p0");
-                ArrayList scannedHistory = AppDatabase.getInstance(((ScanFragment) owner).getActivity()).historyDao().getHistory((List) codes);
+                ArrayList scannedHistory = AppDatabase.getInstance(((ScanFragment) owner).getActivity()).historyDao().getHistory(codes);
                 Log.e("Main", "doInBackground: " + scannedHistory);
                 return scannedHistory;
         }

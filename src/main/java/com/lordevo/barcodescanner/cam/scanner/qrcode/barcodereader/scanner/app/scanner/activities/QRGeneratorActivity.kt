@@ -518,7 +518,7 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
             }
 
             // Camera card of the encoder screen.
-            (qrgeneratorBinding.encoder.third as CardView).id -> {
+            qrgeneratorBinding.encoder.third.id -> {
                 when (isImageEncoder) {
                     true -> {
                         InterstitialAdManager.isShowing = true
@@ -556,7 +556,7 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
             }
 
             // Gallery card of the encoder screen.
-            (qrgeneratorBinding.encoder.fourth as CardView).id -> {
+            qrgeneratorBinding.encoder.fourth.id -> {
                 // The image encoder's gallery card shows no interstitial and logs no event; it
                 // only goes through the single-click guard.
                 if (isImageEncoder) {
@@ -800,12 +800,12 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
         // All form sections are hidden first; the branch for the "toIntent" extra below shows the
         // one in use.
         qrgeneratorBinding.clipboard.root.visibility = View.GONE
-        (qrgeneratorBinding.website.sixth as ConstraintLayout).visibility = View.GONE
+        qrgeneratorBinding.website.sixth.visibility = View.GONE
         qrgeneratorBinding.wifi.root.visibility = View.GONE
         qrgeneratorBinding.phonebook.root.visibility = View.GONE
         qrgeneratorBinding.text.root.visibility = View.GONE
         qrgeneratorBinding.gmail.root.visibility = View.GONE
-        (qrgeneratorBinding.info.root as ConstraintLayout).visibility = View.GONE
+        qrgeneratorBinding.info.root.visibility = View.GONE
         qrgeneratorBinding.location.root.visibility = View.GONE
         // Raising the navigation view makes it draw above the other children and receive their
         // touches.
@@ -816,8 +816,8 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
         qrgeneratorBinding.menuButton.setOnClickListener(this)
         qrgeneratorBinding.premium.setOnClickListener(this)
         state = DEFAULT_STATE
-        (qrgeneratorBinding.encoder.third as CardView).setOnClickListener(this)
-        (qrgeneratorBinding.encoder.fourth as CardView).setOnClickListener(this)
+        qrgeneratorBinding.encoder.third.setOnClickListener(this)
+        qrgeneratorBinding.encoder.fourth.setOnClickListener(this)
         qrgeneratorBinding.adLoadingCardQrGen.setOnClickListener(this)
         qrgeneratorBinding.settings.upgradePremiumLayout.setOnClickListener(this)
         qrgeneratorBinding.settings.feedbackLayout.setOnClickListener(this)
@@ -875,11 +875,11 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
                 // In both encoder modes the create button is hidden and the camera and gallery
                 // cards are the only entry points.
                 qrgeneratorBinding.actionButton.visibility = View.GONE
-                (qrgeneratorBinding.encoder.second as ConstraintLayout).visibility = View.VISIBLE
+                qrgeneratorBinding.encoder.second.visibility = View.VISIBLE
             }
 
             "info" -> {
-                (qrgeneratorBinding.info.root as ConstraintLayout).visibility = View.VISIBLE
+                qrgeneratorBinding.info.root.visibility = View.VISIBLE
                 qrgeneratorBinding.actionButton.setOnClickListener(
                     CreateButtonClickListener(
                         this, 2
@@ -915,7 +915,7 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
             }
 
             "isbnCode" -> {
-                (qrgeneratorBinding.isbn.root as ConstraintLayout).visibility = View.VISIBLE
+                qrgeneratorBinding.isbn.root.visibility = View.VISIBLE
                 qrgeneratorBinding.titleText.text = "Bar Code Creator"
                 qrgeneratorBinding.actionButton.setOnClickListener(
                     CreateButtonClickListener(
@@ -925,13 +925,13 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
             }
 
             "website" -> {
-                (qrgeneratorBinding.website.sixth as ConstraintLayout).visibility = View.VISIBLE
-                (qrgeneratorBinding.website.second as MaterialButton).setOnClickListener(
+                qrgeneratorBinding.website.sixth.visibility = View.VISIBLE
+                qrgeneratorBinding.website.second.setOnClickListener(
                     CreateButtonClickListener(
                         this, 8
                     )
                 )
-                (qrgeneratorBinding.website.eighth as MaterialButton).setOnClickListener(
+                qrgeneratorBinding.website.eighth.setOnClickListener(
                     CreateButtonClickListener(
                         this, 9
                     )
@@ -950,7 +950,7 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
                 qrgeneratorBinding.titleText.text = "Text Encoder"
                 isImageEncoder = false
                 qrgeneratorBinding.actionButton.visibility = View.GONE
-                (qrgeneratorBinding.encoder.second as ConstraintLayout).visibility = View.VISIBLE
+                qrgeneratorBinding.encoder.second.visibility = View.VISIBLE
             }
 
             "location" -> {
