@@ -61,7 +61,7 @@ public final class BillingPurchaseCallback implements SkuDetailsListener, Acknow
                 while (it.hasNext()) {
                     SkuDetails details = (SkuDetails) it.next();
                     premiumActivity.skuDetails = details;
-                    ((TextView) premiumActivity.getBinding().l).setText(details.b.optString("price") + "/month , Auto Renewal, Cancel anytime");
+                    ((TextView) premiumActivity.getBinding().price).setText(details.b.optString("price") + "/month , Auto Renewal, Cancel anytime");
                 }
             }
         }

@@ -39,8 +39,8 @@ class PremiumActivity : ActivityContract(), PurchasesListener {
     @JvmField
     var adStatus = ""
 
-    /** The screen's views that the billing callbacks fill: l shows the price. */
-    class Binding(@JvmField val l: TextView)
+    /** The screen's views that the billing callbacks fill: the price. */
+    class Binding(@JvmField val price: TextView)
 
     lateinit var binding: Binding
 
