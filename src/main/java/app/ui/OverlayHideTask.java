@@ -9,9 +9,6 @@ import app.logging.AnimationListener;
 import mode.ModeCallback;
 
 import view.InsetsDispatcher;
-import view.ViewHelper;
-
-import java.util.WeakHashMap;
 
 /**
  * Runs the end-of-animation step for an ActionBarHost. Mode 0 finishes a hide; any other mode only
@@ -54,7 +51,6 @@ public final class OverlayHideTask extends AnimationListener {
                 }
                 ActionBarOverlayLayout overlayLayout = host.overlayLayout;
                 if (overlayLayout != null) {
-                    WeakHashMap registry = ViewHelper.registry;
                     InsetsDispatcher.requestApplyInsets(overlayLayout);
                 }
                 return;

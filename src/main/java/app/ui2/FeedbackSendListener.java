@@ -47,7 +47,7 @@ public final class FeedbackSendListener implements View.OnClickListener {
 
         if (flag) {
 
-            subjectInput.setError("" + "Field cannot be empty..." + "");
+            subjectInput.setError("Field cannot be empty...");
         }  else {
             flag = subject.length() > 0;
             if (flag) {
@@ -72,7 +72,7 @@ public final class FeedbackSendListener implements View.OnClickListener {
 
                     Toast.makeText(
                             context,
-                            "" + "Couldn't find any email app for sending feedback" + "",
+                            "Couldn't find any email app for sending feedback",
                             Toast.LENGTH_SHORT
                     ).show();
 

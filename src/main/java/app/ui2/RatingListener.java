@@ -40,7 +40,7 @@ public final class RatingListener implements RatingBar.OnRatingBarChangeListener
 
             // Ratings above 3, such as 3.5 or 4, open the store page; 3 or below shows the thanks
             // message. The dialog is dismissed first in both cases.
-            if ((double)bar.getRating() > 3.0D) {
+            if (bar.getRating() > 3.0D) {
                 ratingDialog.dismiss();
 
                 // The market URI is built from pkgName; if no app can open it, a toast is shown
@@ -58,7 +58,7 @@ public final class RatingListener implements RatingBar.OnRatingBarChangeListener
                 ratingDialog.dismiss();
                 Toast.makeText(
                         context,
-                        "" + context.getString(R.string.thanks_msg_rating) + "",
+                        context.getString(R.string.thanks_msg_rating),
                         Toast.LENGTH_LONG
                 ).show();
 

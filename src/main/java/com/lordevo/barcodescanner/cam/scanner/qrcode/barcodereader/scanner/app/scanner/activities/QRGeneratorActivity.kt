@@ -394,7 +394,6 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
                     uploadTask.successListeners.add(null, SuccessCallback(ImageEncodeLambda(imageUrl, this, 1), 1))
                     uploadTask.failureListeners.add(null, FailureCallback(this, 1))
                 }
-                val url = imageUrl.value as String?
             }
         } else {
             // Reset the flag if the result code is not OK.
