@@ -1088,19 +1088,19 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
     }
 
     /**
-     * mainText!! throws before anything is saved when mainText is null. The result is stored in
+     * date!! throws before anything is saved when date is null. The result is stored in
      * history before the target starts, and finish() takes the generator off the back stack.
      */
     fun saveAndLaunch(
-        data: String,
-        title: String,
-        mainText: String?,
-        textTitle: String,
-        type: Int,
-        qr_bartype: String,
+        name: String,
+        type: String,
+        date: String?,
+        text: String,
+        icon: Int,
+        listName: String,
         intent: Intent
     ) {
-        HistorySaver.saveResult(data, title, mainText!!, textTitle, type, qr_bartype, this)
+        HistorySaver.saveResult(name, type, date!!, text, icon, listName, this)
 
         startActivity(intent)
         finish()
