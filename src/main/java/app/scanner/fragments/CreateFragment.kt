@@ -26,8 +26,8 @@ class CreateFragment : Fragment(){
         createBinding.recyclerView.layoutManager =  LinearLayoutManager(activity)
 
         // These four types make up the created-history list.
-        val listListType = listOf("qrcodecreate", "barcodecreate", "imageEncodercreate", "textEncodercreate")
-        HistoryLoadTaskHolder(this, listListType, createBinding).execute()
+        val listNames = listOf("qrcodecreate", "barcodecreate", "imageEncodercreate", "textEncodercreate")
+        HistoryLoadTaskHolder(this, listNames, createBinding).execute()
 
         return createBinding.root
     }

@@ -37,9 +37,9 @@ class ScanFragment : Fragment() {
         scanBinding.recyclerView.layoutManager = layoutManager
 
         // Both QR and barcode scan entries are listed together.
-        val tag : List<String> = listOf("qrcodescan", "barcodescan");
+        val listNames : List<String> = listOf("qrcodescan", "barcodescan");
 
-       HistoryLoadTask(this, tag, scanBinding).execute()
+       HistoryLoadTask(this, listNames, scanBinding).execute()
 
         return scanBinding.root
     }

@@ -39,9 +39,9 @@ class TextEncoderFragment : Fragment() {
             ).allowMainThreadQueries()
             .build()
 
-        val tag : List<String> = listOf("textEncodercreate")
+        val listNames : List<String> = listOf("textEncodercreate")
 
-        val historyList = database.getDao().loadByNames(tag)
+        val historyList = database.getDao().loadByNames(listNames)
         // The list is read whole, so this instance's connection is closed at once.
         database.close()
 
