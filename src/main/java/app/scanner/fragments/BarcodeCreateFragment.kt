@@ -21,7 +21,6 @@ class BarcodeCreateFragment : Fragment(),View.OnClickListener {
     private var clickCount = initialCount
     companion object {
         const val initialCount = 0
-        @JvmField val companion = initialCount
     }
 
     fun openIsbnCreator() {

@@ -14,9 +14,6 @@ class CreateFragment : Fragment(){
     @JvmField var adapter: HistoryAdapter? = null
     @JvmField var adHelper: ActivityHelper? = null
     lateinit var createBinding: LottieListBinding
-    companion object {
-        const val companion = 0
-    }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         createBinding = LottieListBinding.inflate(layoutInflater)
         // This is null when the fragment has no activity attached.

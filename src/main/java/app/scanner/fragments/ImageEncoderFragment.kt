@@ -19,11 +19,6 @@ class ImageEncoderFragment : Fragment() {
     private lateinit var database: AppDatabase
     private lateinit var binding: FrameRecyclerBinding
 
-    companion object {
-        const val initialCount = 0
-        @JvmField val companion = initialCount
-    }
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FrameRecyclerBinding.inflate(layoutInflater)
 

@@ -22,11 +22,6 @@ class QrCreatorFragment : Fragment() ,View.OnClickListener {
      * it earlier throws UninitializedPropertyAccessException.
      */
     lateinit var binding: CardGridBinding
-    companion object {
-        const val DEFAULT_CODE = 0
-        @JvmField val companion = DEFAULT_CODE
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?,

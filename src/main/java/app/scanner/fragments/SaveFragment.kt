@@ -45,11 +45,6 @@ class SaveFragment : Fragment() {
         return saveBinding.root
     }
 
-    companion object {
-
-        const val companion = 0
-    }
-
 
 
 }

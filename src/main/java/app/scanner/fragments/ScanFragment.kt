@@ -16,10 +16,6 @@ class ScanFragment : Fragment() {
     @JvmField var adapter: HistoryAdapter? = null
     @JvmField var activityHelper: ActivityHelper? = null
 
-    companion object {
-        const val companion = 0
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

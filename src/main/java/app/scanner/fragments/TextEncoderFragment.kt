@@ -18,11 +18,6 @@ class TextEncoderFragment : Fragment() {
     private var adapter: HistoryAdapter? = null
     private lateinit var database: AppDatabase
 
-    companion object {
-        const val DEFAULT_POSITION = 0
-        @JvmField val companion = DEFAULT_POSITION
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
