@@ -223,11 +223,11 @@ public class QrScannerViewTest {
         QrScannerView scanner = start(picture(null, null));
         scanner.qrscannerViewBinding.galleryButton.performClick();
         ShadowActivity shadow = shadowOf(scanner);
-        assertEquals(scanner.getRequestCode(), shadow.getLastRequestedPermission().requestCode);
+        assertEquals(scanner.getStorageRequestCode(), shadow.getLastRequestedPermission().requestCode);
         assertNull(shadow.getNextStartedActivityForResult());
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        scanner.onRequestPermissionsResult(scanner.getRequestCode(),
+        scanner.onRequestPermissionsResult(scanner.getStorageRequestCode(),
                 new String[] {Manifest.permission.READ_MEDIA_IMAGES}, new int[] {0});
         ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());

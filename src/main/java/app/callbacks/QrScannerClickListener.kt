@@ -125,7 +125,7 @@ class QrScannerClickListener(private val scannerView: QrScannerView, private val
                 // Below API 23 storage access is granted at install time, so the gallery opens
                 // with no runtime check.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    val requestCode: Int = scannerView.requestCode
+                    val requestCode: Int = scannerView.storageRequestCode
                     // From API 33 reading images needs READ_MEDIA_IMAGES instead of
                     // READ_EXTERNAL_STORAGE, so only one of the two permissions is ever checked.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

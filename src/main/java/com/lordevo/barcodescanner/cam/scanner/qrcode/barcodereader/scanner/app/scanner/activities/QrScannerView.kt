@@ -45,7 +45,7 @@ class QrScannerView : AppCompatActivity() {
     lateinit var editor: SharedPreferences.Editor
 
     /** Request code of the gallery's storage permission (1 is the camera's). */
-    var requestCode = 2
+    var storageRequestCode = 2
     /** 2: torch off, 1: torch on. */
     var flashMode = 2
     @JvmField
@@ -132,12 +132,12 @@ class QrScannerView : AppCompatActivity() {
         if (code == 1) QrScannerAction(this, 3)()
         if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             // No gallery after all: the flag raised for it comes down.
-            if (code == requestCode) InterstitialAdManager.isShowing = false
+            if (code == storageRequestCode) InterstitialAdManager.isShowing = false
             return
         }
         when (code) {
             1 -> startCamera()
-            requestCode -> openGallery()
+            storageRequestCode -> openGallery()
         }
     }
 
