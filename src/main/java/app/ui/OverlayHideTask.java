@@ -9,9 +9,6 @@ import app.logging.AnimationListener;
 import mode.ModeCallback;
 
 import view.InsetsDispatcher;
-import view.ViewHelper;
-
-import java.util.WeakHashMap;
 
 /**
  * Runs the end-of-animation step for an ActionBarHost. Mode 0 finishes a hide; any other mode only
@@ -41,8 +38,7 @@ public final class OverlayHideTask extends AnimationListener {
                         host.container.setTranslationY(0.0f);
                     }
                 }
-                // Visibility 8 is View.GONE.
-                host.container.setVisibility(8);
+                host.container.setVisibility(View.GONE);
                 host.container.setTransitioning(false);
                 host.currentAnimation = null;
                 ModeCallback callback = host.pendingModeCallback;
@@ -55,7 +51,6 @@ public final class OverlayHideTask extends AnimationListener {
                 }
                 ActionBarOverlayLayout overlayLayout = host.overlayLayout;
                 if (overlayLayout != null) {
-                    WeakHashMap registry = ViewHelper.registry;
                     InsetsDispatcher.requestApplyInsets(overlayLayout);
                 }
                 return;

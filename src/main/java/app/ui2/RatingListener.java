@@ -16,13 +16,13 @@ import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app
 public final class RatingListener implements RatingBar.OnRatingBarChangeListener {
     public final String pkgName;
     public final Activity activity;
-    public final Context con;
+    public final Context context;
 
     public final Dialog ratingDialog;
     public RatingListener(Dialog dialog, Activity activity, Context context, String pkgName) {
         this.ratingDialog = dialog;
         this.activity = activity;
-        this.con = context;
+        this.context = context;
         this.pkgName = pkgName;
     }
 
@@ -31,8 +31,8 @@ public final class RatingListener implements RatingBar.OnRatingBarChangeListener
         Intrinsics.checkNotNullParameter(ratingDialog, "$ratingDialog");
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "$activity");
-        Context con = this.con;
-        Intrinsics.checkNotNullParameter(con, "$this_rateUs");
+        Context context = this.context;
+        Intrinsics.checkNotNullParameter(context, "$this_rateUs");
         String pkgName = this.pkgName;
         Intrinsics.checkNotNullParameter(pkgName, "$pkgName");
         // Only user-made changes act; programmatic rating changes do nothing.
@@ -40,7 +40,7 @@ public final class RatingListener implements RatingBar.OnRatingBarChangeListener
 
             // Ratings above 3, such as 3.5 or 4, open the store page; 3 or below shows the thanks
             // message. The dialog is dismissed first in both cases.
-            if ((double)bar.getRating() > 3.0D) {
+            if (bar.getRating() > 3.0D) {
                 ratingDialog.dismiss();
 
                 // The market URI is built from pkgName; if no app can open it, a toast is shown
@@ -52,13 +52,13 @@ public final class RatingListener implements RatingBar.OnRatingBarChangeListener
                 try {
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(con, "App not found...", Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, "App not found...", Toast.LENGTH_LONG).show();
                 }
             } else {
                 ratingDialog.dismiss();
                 Toast.makeText(
-                        con,
-                        "" + con.getString(R.string.thanks_msg_rating) + "",
+                        context,
+                        context.getString(R.string.thanks_msg_rating),
                         Toast.LENGTH_LONG
                 ).show();
 

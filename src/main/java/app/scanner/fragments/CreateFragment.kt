@@ -14,9 +14,6 @@ class CreateFragment : Fragment(){
     @JvmField var adapter: HistoryAdapter? = null
     @JvmField var adHelper: ActivityHelper? = null
     lateinit var createBinding: LottieListBinding
-    companion object {
-        const val companion = 0
-    }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         createBinding = LottieListBinding.inflate(layoutInflater)
         // This is null when the fragment has no activity attached.
@@ -26,8 +23,8 @@ class CreateFragment : Fragment(){
         createBinding.recyclerView.layoutManager =  LinearLayoutManager(activity)
 
         // These four types make up the created-history list.
-        val listListType = listOf("qrcodecreate", "barcodecreate", "imageEncodercreate", "textEncodercreate")
-        HistoryLoadTaskHolder(this, listListType, createBinding).execute()
+        val listNames = listOf("qrcodecreate", "barcodecreate", "imageEncodercreate", "textEncodercreate")
+        HistoryLoadTaskHolder(this, listNames, createBinding).execute()
 
         return createBinding.root
     }

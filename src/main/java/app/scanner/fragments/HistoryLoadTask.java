@@ -2,6 +2,7 @@ package app.scanner.fragments;
 
 import android.os.AsyncTask;
 import android.util.Log;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -27,13 +28,11 @@ import java.util.List;
  */
 public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
 
-    // === Fields ===
     public final int mode;
     public final Fragment owner;
     public final List codes;
     public final LottieListBinding binding;
 
-    // === Constructor ===
     public HistoryLoadTask(CreateFragment owner, List codes, LottieListBinding binding) {
         super();
         this.mode = 0;
@@ -43,35 +42,34 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
         this.binding = binding;
     }
 
-    public HistoryLoadTask(SaveFragment owner, List codes, LottieListBinding binding2) {
+    public HistoryLoadTask(SaveFragment owner, List codes, LottieListBinding binding) {
         super();
         this.mode = 1;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         this.owner = owner;
         this.codes = codes;
-        this.binding = binding2;
+        this.binding = binding;
     }
 
-    public HistoryLoadTask(ScanFragment owner2, List codes, LottieListBinding binding2) {
+    public HistoryLoadTask(ScanFragment owner, List codes, LottieListBinding binding) {
         super();
         this.mode = 2;
-        Intrinsics.checkNotNullParameter(owner2, "this$0");
-        this.owner = owner2;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        this.owner = owner;
         this.codes = codes;
-        this.binding = binding2;
+        this.binding = binding;
     }
 
-    // === Override / Interface Implementations ===
     @Override
     public final Object doInBackground(Void... params) {
         // All branches are identical; mode only matters inside loadHistory and showResult.
         switch (mode) {
             case 0:
-                return loadHistory((Void[]) params);
+                return loadHistory(params);
             case 1:
-                return loadHistory((Void[]) params);
+                return loadHistory(params);
             default:
-                return loadHistory((Void[]) params);
+                return loadHistory(params);
         }
     }
 
@@ -79,16 +77,16 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
      * The cast to List holds because doInBackground always returns the ArrayList from loadHistory.
      */
     @Override
-    public final void onPostExecute(Object obj) {
+    public final void onPostExecute(Object result) {
         switch (mode) {
             case 0:
-                showResult((List) obj);
+                showResult((List) result);
                 return;
             case 1:
-                showResult((List) obj);
+                showResult((List) result);
                 return;
             default:
-                showResult((List) obj);
+                showResult((List) result);
                 return;
         }
     }
@@ -97,35 +95,31 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
      * Runs on the background thread. The database is reached through the owner's getActivity() and
      * queried with codes. The returned ArrayList is handed on to showResult, which may add to it.
      */
-    public final ArrayList loadHistory(Void... voidArr) {
+    public final ArrayList loadHistory(Void... params) {
         switch (mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(voidArr, "p0");
-                ArrayList doInBackground2 = AppDatabase.getInstance(((CreateFragment) owner).getActivity()).historyDao().getHistory((List) codes);
+                Intrinsics.checkNotNullParameter(params, "p0");
+                ArrayList createdHistory = AppDatabase.getInstance(((CreateFragment) owner).getActivity()).historyDao().getHistory(codes);
                 // The full result list is logged at error level on every load.
-                Log.e("Main", "doInBackground: " + doInBackground2);
-                int companion2 = CreateFragment.companion;
-                doInBackground2.size();
-                return doInBackground2;
+                Log.e("Main", "doInBackground: " + createdHistory);
+                return createdHistory;
             case 1:
-                Intrinsics.checkNotNullParameter(voidArr, "p0");
-                ArrayList doInBackground3 = AppDatabase.getInstance(((SaveFragment) owner).getActivity()).historyDao().getHistory((List) codes);
-                Log.e("Main", "doInBackground: " + doInBackground3);
-                int companion3 = SaveFragment.companion;
-                doInBackground3.size();
-                return doInBackground3;
+                Intrinsics.checkNotNullParameter(params, "p0");
+                ArrayList savedHistory = AppDatabase.getInstance(((SaveFragment) owner).getActivity()).historyDao().getHistory(codes);
+                Log.e("Main", "doInBackground: " + savedHistory);
+                return savedHistory;
             default:
-                Intrinsics.checkNotNullParameter(voidArr, "p0");
-                ArrayList doInBackground = AppDatabase.getInstance(((ScanFragment) owner).getActivity()).historyDao().getHistory((List) codes);
-                Log.e("Main", "doInBackground: " + doInBackground);
-                return doInBackground;
+                Intrinsics.checkNotNullParameter(params, "p0");
+                ArrayList scannedHistory = AppDatabase.getInstance(((ScanFragment) owner).getActivity()).historyDao().getHistory(codes);
+                Log.e("Main", "doInBackground: " + scannedHistory);
+                return scannedHistory;
         }
     }
 
     /**
      * Runs on the main thread. An empty result hides the recycler view and shows the animation
-     * instead (8 is View.GONE, 0 is View.VISIBLE). A non-empty result hides the animation, may
-     * insert one ad row, and binds a new adapter.
+     * instead. A non-empty result hides the animation, may insert one ad row, and binds a new
+     * adapter.
      */
     public final void showResult(List list) {
         HistoryAdapter historyAdapter;
@@ -134,7 +128,7 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                 Intrinsics.checkNotNullParameter(list, "data");
                 super.onPostExecute(list);
                 if (!list.isEmpty()) {
-                    binding.animationView.setVisibility(8);
+                    binding.animationView.setVisibility(View.GONE);
                     CreateFragment companion2;
                     // The ad row needs at least three items so that it lands after the first two
                     // entries. It is added to the caller's list, so 5 rows become 6, with the ad
@@ -159,11 +153,11 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                     // An adapter is built only when getActivity() is non-null. Otherwise the fragment's
                     // adapter field is set to null and the recycler view is given null.
                     companion2 = (CreateFragment) owner;
-                    FragmentActivity k = companion2.getActivity();
-                    if (k != null) {
-                        FragmentActivity activity2 = companion2.getActivity();
-                        Intrinsics.checkNotNull(activity2);
-                        HistoryAdapter historyAdapter2 = new HistoryAdapter(activity2, k, list);
+                    FragmentActivity context = companion2.getActivity();
+                    if (context != null) {
+                        FragmentActivity activity = companion2.getActivity();
+                        Intrinsics.checkNotNull(activity);
+                        HistoryAdapter historyAdapter2 = new HistoryAdapter(activity, context, list);
                         historyAdapter = historyAdapter2;
                     } else {
                         historyAdapter = null;
@@ -176,8 +170,8 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                     binding.recyclerView.setAdapter(companion2.adapter);
                     return;
                 }
-                binding.recyclerView.setVisibility(8);
-                binding.animationView.setVisibility(0);
+                binding.recyclerView.setVisibility(View.GONE);
+                binding.animationView.setVisibility(View.VISIBLE);
                 return;
 
             // Same flow as mode 0 for SaveFragment. Its helper field is named helper.
@@ -185,7 +179,7 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                 Intrinsics.checkNotNullParameter(list, "data");
                 super.onPostExecute(list);
                 if (!list.isEmpty()) {
-                    binding.animationView.setVisibility(8);
+                    binding.animationView.setVisibility(View.GONE);
                     SaveFragment companion3;
                     if (list.size() >= 3) {
                         companion3 = (SaveFragment) owner;
@@ -202,25 +196,24 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                         }
                     }
                     companion3 = (SaveFragment) owner;
-                    FragmentActivity k2 = companion3.getActivity();
-                    if (k2 != null) {
-                        FragmentActivity activity3 = companion3.getActivity();
-                        Intrinsics.checkNotNull(activity3);
-                        HistoryAdapter historyAdapter3 = new HistoryAdapter(activity3, k2, list);
+                    FragmentActivity context = companion3.getActivity();
+                    if (context != null) {
+                        FragmentActivity activity = companion3.getActivity();
+                        Intrinsics.checkNotNull(activity);
+                        HistoryAdapter historyAdapter3 = new HistoryAdapter(activity, context, list);
                         historyAdapter = historyAdapter3;
                     } else {
                         historyAdapter = null;
                     }
-                    // SaveFragment keeps its adapter in a field named viewModel.
-                    companion3.viewModel = historyAdapter;
+                    companion3.adapter = historyAdapter;
                     if (historyAdapter != null) {
                         historyAdapter.notifyDataSetChanged();
                     }
-                    binding.recyclerView.setAdapter(companion3.viewModel);
+                    binding.recyclerView.setAdapter(companion3.adapter);
                     return;
                 }
-                binding.recyclerView.setVisibility(8);
-                binding.animationView.setVisibility(0);
+                binding.recyclerView.setVisibility(View.GONE);
+                binding.animationView.setVisibility(View.VISIBLE);
                 return;
 
             // Same flow for ScanFragment, whose helper field is activityHelper.
@@ -228,7 +221,7 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                 Intrinsics.checkNotNullParameter(list, "data");
                 super.onPostExecute(list);
                 if (!list.isEmpty()) {
-                    binding.animationView.setVisibility(8);
+                    binding.animationView.setVisibility(View.GONE);
                     ScanFragment companion;
                     if (list.size() >= 3) {
                         companion = (ScanFragment) owner;
@@ -245,14 +238,13 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                         }
                     }
                     companion = (ScanFragment) owner;
-                    int companion4 = ScanFragment.companion;
                     // The logged size is taken after any ad insertion, so it counts the ad row.
                     Log.e("Main", "scanSize: " + list.size());
-                    FragmentActivity k3 = companion.getActivity();
-                    if (k3 != null) {
-                        FragmentActivity activity4 = companion.getActivity();
-                        Intrinsics.checkNotNull(activity4);
-                        HistoryAdapter historyAdapter4 = new HistoryAdapter(activity4, k3, list);
+                    FragmentActivity context = companion.getActivity();
+                    if (context != null) {
+                        FragmentActivity activity = companion.getActivity();
+                        Intrinsics.checkNotNull(activity);
+                        HistoryAdapter historyAdapter4 = new HistoryAdapter(activity, context, list);
                         historyAdapter = historyAdapter4;
                     } else {
                         historyAdapter = null;
@@ -264,8 +256,8 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                     binding.recyclerView.setAdapter(companion.adapter);
                     return;
                 }
-                binding.recyclerView.setVisibility(8);
-                binding.animationView.setVisibility(0);
+                binding.recyclerView.setVisibility(View.GONE);
+                binding.animationView.setVisibility(View.VISIBLE);
                 return;
         }
     }

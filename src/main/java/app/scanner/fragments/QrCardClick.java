@@ -15,18 +15,15 @@ import app.logging.AppUtilsKt;
  */
 public final class QrCardClick extends ne.h_2 implements me.a_2 {
 
-    // === Fields ===
     public final int mode;
     public final QrCreatorFragment host;
 
-    // === Constructor ===
     public QrCardClick(QrCreatorFragment fragment, int mode) {
         super(0);
         this.mode = mode;
         this.host = fragment;
     }
 
-    // === Override / Interface Implementations ===
     @Override
     public final Object b() {
         // The branches are identical; only openCard's switch on mode differs per card.
@@ -66,18 +63,16 @@ public final class QrCardClick extends ne.h_2 implements me.a_2 {
         return l_2.a;
     }
 
-    // === Public / Protected Methods ===
     public final void openCard() {
         // Mode maps to the "toIntent" extra as follows: 0 clipboard, 1 gmail, 2 phonebook, 3
         // website, 4 wifi, 5 text, 6 info, and any other value location. Each case logs a click
-        // event named after its card, then passes an intent for QRGeneratorActivity to host.c0.
+        // event named after its card, then starts QRGeneratorActivity from host.
         switch (mode) {
             case 0: {
-                int companion = QrCreatorFragment.companion;
                 Context context = host.requireContext();
                 Intent intent = new Intent(context, QRGeneratorActivity.class);
-                // The event is logged before the intent is passed on, so it is recorded even if c0
-                // throws.
+                // The event is logged before the activity starts, so it is recorded even if
+                // startActivity throws.
                 AppUtilsKt.logAnalyticsEvent("QRS_27_QrCodeFrag_clipboardCard", "click");
                 // This extra is the only thing that tells the cards apart in the intent.
                 intent.putExtra("toIntent", "clipboard");
@@ -86,73 +81,66 @@ public final class QrCardClick extends ne.h_2 implements me.a_2 {
             }
 
             case 1: {
-                int initialCompanion = QrCreatorFragment.companion;
-                Context context2 = host.requireContext();
-                Intent intent2 = new Intent(context2, QRGeneratorActivity.class);
+                Context context = host.requireContext();
+                Intent intent = new Intent(context, QRGeneratorActivity.class);
                 AppUtilsKt.logAnalyticsEvent("QRS_27_QrCodeFrag_gmailCard", "click");
-                intent2.putExtra("toIntent", "gmail");
-                host.startActivity(intent2);
+                intent.putExtra("toIntent", "gmail");
+                host.startActivity(intent);
                 return;
             }
 
             case 2: {
-                int initialCompanion2 = QrCreatorFragment.companion;
-                Context context3 = host.requireContext();
-                Intent intent3 = new Intent(context3, QRGeneratorActivity.class);
+                Context context = host.requireContext();
+                Intent intent = new Intent(context, QRGeneratorActivity.class);
                 AppUtilsKt.logAnalyticsEvent("QRS_27_QrCodeFrag_phonebookCard", "click");
-                intent3.putExtra("toIntent", "phonebook");
-                host.startActivity(intent3);
+                intent.putExtra("toIntent", "phonebook");
+                host.startActivity(intent);
                 return;
             }
 
             case 3: {
-                int companion2 = QrCreatorFragment.companion;
-                Context context4 = host.requireContext();
-                Intent intent4 = new Intent(context4, QRGeneratorActivity.class);
+                Context context = host.requireContext();
+                Intent intent = new Intent(context, QRGeneratorActivity.class);
                 AppUtilsKt.logAnalyticsEvent("QRS_27_QrCodeFrag_websiteCard", "click");
-                intent4.putExtra("toIntent", "website");
-                host.startActivity(intent4);
+                intent.putExtra("toIntent", "website");
+                host.startActivity(intent);
                 return;
             }
 
             case 4: {
-                int companion3 = QrCreatorFragment.companion;
-                Context context5 = host.requireContext();
-                Intent intent5 = new Intent(context5, QRGeneratorActivity.class);
+                Context context = host.requireContext();
+                Intent intent = new Intent(context, QRGeneratorActivity.class);
                 AppUtilsKt.logAnalyticsEvent("QRS_27_QrCodeFrag_wifiCard", "click");
-                intent5.putExtra("toIntent", "wifi");
-                host.startActivity(intent5);
+                intent.putExtra("toIntent", "wifi");
+                host.startActivity(intent);
                 return;
             }
 
             case 5: {
-                int initialCompanion3 = QrCreatorFragment.companion;
-                Context context6 = host.requireContext();
-                Intent intent6 = new Intent(context6, QRGeneratorActivity.class);
+                Context context = host.requireContext();
+                Intent intent = new Intent(context, QRGeneratorActivity.class);
                 AppUtilsKt.logAnalyticsEvent("QRS_27_QrCodeFrag_textCard", "click");
-                intent6.putExtra("toIntent", "text");
-                host.startActivity(intent6);
+                intent.putExtra("toIntent", "text");
+                host.startActivity(intent);
                 return;
             }
 
             case 6: {
-                int initialCompanion4 = QrCreatorFragment.companion;
-                Context context7 = host.requireContext();
-                Intent intent7 = new Intent(context7, QRGeneratorActivity.class);
+                Context context = host.requireContext();
+                Intent intent = new Intent(context, QRGeneratorActivity.class);
                 AppUtilsKt.logAnalyticsEvent("QRS_27_QrCodeFrag_infoCard", "click");
-                intent7.putExtra("toIntent", "info");
-                host.startActivity(intent7);
+                intent.putExtra("toIntent", "info");
+                host.startActivity(intent);
                 return;
             }
 
             // Any mode outside 0 to 6, negative values included, opens the location card.
             default: {
-                int initialCompanion5 = QrCreatorFragment.companion;
-                Context context8 = host.requireContext();
-                Intent intent8 = new Intent(context8, QRGeneratorActivity.class);
+                Context context = host.requireContext();
+                Intent intent = new Intent(context, QRGeneratorActivity.class);
                 AppUtilsKt.logAnalyticsEvent("QRS_27_QrCodeFrag_locationCard", "click");
-                intent8.putExtra("toIntent", "location");
-                host.startActivity(intent8);
+                intent.putExtra("toIntent", "location");
+                host.startActivity(intent);
                 return;
             }
         }

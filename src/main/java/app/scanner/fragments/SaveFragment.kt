@@ -14,7 +14,7 @@ class SaveFragment : Fragment() {
 
 
 
-    @JvmField var viewModel: HistoryAdapter? = null
+    @JvmField var adapter: HistoryAdapter? = null
     lateinit var saveBinding: LottieListBinding
     @JvmField var helper: ActivityHelper? = null
 
@@ -43,11 +43,6 @@ class SaveFragment : Fragment() {
         HistoryLoadTask(this@SaveFragment, typesToLoad,saveBinding).execute()
 
         return saveBinding.root
-    }
-
-    companion object {
-
-        const val companion = 0
     }
 
 

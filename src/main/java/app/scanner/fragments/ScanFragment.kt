@@ -16,10 +16,6 @@ class ScanFragment : Fragment() {
     @JvmField var adapter: HistoryAdapter? = null
     @JvmField var activityHelper: ActivityHelper? = null
 
-    companion object {
-        const val companion = 0
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -37,9 +33,9 @@ class ScanFragment : Fragment() {
         scanBinding.recyclerView.layoutManager = layoutManager
 
         // Both QR and barcode scan entries are listed together.
-        val tag : List<String> = listOf("qrcodescan", "barcodescan");
+        val listNames : List<String> = listOf("qrcodescan", "barcodescan");
 
-       HistoryLoadTask(this, tag, scanBinding).execute()
+       HistoryLoadTask(this, listNames, scanBinding).execute()
 
         return scanBinding.root
     }

@@ -18,11 +18,6 @@ class TextEncoderFragment : Fragment() {
     private var adapter: HistoryAdapter? = null
     private lateinit var database: AppDatabase
 
-    companion object {
-        const val DEFAULT_POSITION = 0
-        @JvmField val companion = DEFAULT_POSITION
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -39,9 +34,9 @@ class TextEncoderFragment : Fragment() {
             ).allowMainThreadQueries()
             .build()
 
-        val tag : List<String> = listOf("textEncodercreate")
+        val listNames : List<String> = listOf("textEncodercreate")
 
-        val historyList = database.getDao().loadByNames(tag)
+        val historyList = database.getDao().loadByNames(listNames)
         // The list is read whole, so this instance's connection is closed at once.
         database.close()
 

@@ -4,18 +4,15 @@ import be.l_2;
 
 public final class ToggleAction extends ne.h_2 implements me.a_2 {
 
-    // === Fields ===
     public final int mode;
     public final BarcodeCreateFragment target;
 
-    // === Constructor ===
     public ToggleAction(BarcodeCreateFragment target, int mode) {
         super(0);
         this.mode = mode;
         this.target = target;
     }
 
-    // === Override / Interface Implementations ===
     @Override
     public final Object b() {
         // Both switch levels test the same mode, so only the inner choice matters. Mode 0 opens
@@ -24,12 +21,10 @@ public final class ToggleAction extends ne.h_2 implements me.a_2 {
             case 0:
                 switch (mode) {
                     case 0:
-                        int companion = BarcodeCreateFragment.companion;
                         target.openProductCodeCreator();
                         break;
 
                     default:
-                        companion = BarcodeCreateFragment.companion;
                         target.openIsbnCreator();
                         break;
                 }
@@ -38,12 +33,10 @@ public final class ToggleAction extends ne.h_2 implements me.a_2 {
             default:
                 switch (mode) {
                     case 0:
-                        int intialCompanion = BarcodeCreateFragment.companion;
                         target.openProductCodeCreator();
                         break;
 
                     default:
-                        intialCompanion = BarcodeCreateFragment.companion;
                         target.openIsbnCreator();
                         break;
                 }
