@@ -7,7 +7,7 @@ import android.provider.Settings;
 import com.google.android.gms.internal.ads.v21;
 
 import launcher.PermissionLauncher;
-import u0.f0_2;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Handles permissions that have their own platform checks. Kinds 0 to 3 check and request one
@@ -158,7 +158,7 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                         v21.v("task");
                         throw null;
                     }
-                } else if (new f0_2(permissionFragment3.requireContext()).a()) {
+                } else if (NotificationManagerCompat.from(permissionFragment3.requireContext()).areNotificationsEnabled()) {
                     BarcodeOptions barcodeOptions8 = permissionFragment3.options;
                     if (barcodeOptions8 != null) {
                         barcodeOptions8.proceed();
