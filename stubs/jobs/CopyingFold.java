@@ -2,7 +2,7 @@ package jobs;
 
 import coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Stand-in for kotlinx.coroutines' foldCopies step: adds each element of the folded context; a copyable

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -25,10 +26,10 @@ import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app
  */
 public final class ImageEncodeLambda extends ne.h_2<Object> implements me.b_2 {
     public final int variant;
-    public final ne.p_2 resultRef;
+    public final ObjectRef resultRef;
     public final QRGeneratorActivity activity;
 
-    public ImageEncodeLambda(ne.p_2 resultRef, QRGeneratorActivity activity, int variant) {
+    public ImageEncodeLambda(ObjectRef resultRef, QRGeneratorActivity activity, int variant) {
         super(1);
         this.variant = variant;
         this.resultRef = resultRef;
@@ -57,26 +58,26 @@ public final class ImageEncodeLambda extends ne.h_2<Object> implements me.b_2 {
         }
         String uri = ((Uri) obj).toString();
         // Stored in the shared reference first, so every later step reads the same string.
-        this.resultRef.a = uri;
-        ne.p_2 resultRef = this.resultRef;
-        v21.e((String) resultRef.a);
+        this.resultRef.element = uri;
+        ObjectRef resultRef = this.resultRef;
+        v21.e((String) resultRef.element);
         // An empty Uri string skips the history entry, the navigation and closing the dialog.
-        if (((String) resultRef.a).length() > 0) {
+        if (((String) resultRef.element).length() > 0) {
             Intent intent = new Intent(this.activity, (Class<?>) Result.class);
             intent.putExtra("check", "qrgenerate");
             intent.putExtra("savecheck", "imageencoder");
-            intent.putExtra("text", (String) this.resultRef.a);
+            intent.putExtra("text", (String) this.resultRef.element);
             // The date is day-month-year, formatted with the device's default locale.
             String format = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
             v21.e(format);
-            Object text = this.resultRef.a;
+            Object text = this.resultRef.element;
             v21.e(text);
             HistoryStore.saveEntry("Image Encode", "Image Encoder", format, (String) text, R.drawable.ic_image_encoder_icon, "imageEncodercreate", this.activity);
             InterstitialAdManager.isShowing = false;
             this.activity.startActivity(intent);
             // The loading dialog closes only after the result activity has been started.
             AdDisplayer.show(this.activity.getImageLoadingDialog(), this.activity);
-            Log.e("Url", "onActivityResult: " + ((String) this.resultRef.a));
+            Log.e("Url", "onActivityResult: " + ((String) this.resultRef.element));
         }
         return unit;
     }

@@ -26,7 +26,7 @@ import names.ClassIdentifier;
 import names.QualifiedName;
 import names.SimpleName;
 import reflection.ReflectionClassFinder;
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import scheduling.DefaultScheduler;
 import scopes.CoroutineScopeHolder;
 import values.UnitValue;

@@ -74,7 +74,7 @@ import mlvision.VisionEntry
 import prompts.PermissionPrompt
 import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R
 import recognition.TextRecognizerImpl
-import refs.ValueHolder
+import kotlin.jvm.internal.Ref
 import runnables.DispatchRunnable
 import storage.FileUpload
 import storage.StorageJob
@@ -318,7 +318,7 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
 
                 // The holder is passed to ImageEncodeLambda when the success listener is
                 // registered.
-                val imageUrl = ValueHolder()
+                val imageUrl = Ref.ObjectRef<Any?>()
                 // The upload starts only when the crop produced a URI and AdDisplayer.isConnected
                 // reports a connection; otherwise no dialog is shown and nothing further happens.
                 if (resultUri != null && AdDisplayer.isConnected(this)) {
@@ -394,7 +394,7 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
                     uploadTask.successListeners.add(null, SuccessCallback(ImageEncodeLambda(imageUrl, this, 1), 1))
                     uploadTask.failureListeners.add(null, FailureCallback(this, 1))
                 }
-                val url = imageUrl.value as String?
+                val url = imageUrl.element as String?
             }
         } else {
             // Reset the flag if the result code is not OK.
