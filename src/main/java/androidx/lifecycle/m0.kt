@@ -219,7 +219,7 @@ class m0(
                     null
                 }
                 if (value != null) {
-                    map = y21.d(be.e_2(kf.c_2.c, value))
+                    map = y21.d(Pair(kf.c_2.c, value))
                 }
             }
             else -> {
@@ -232,7 +232,7 @@ class m0(
                     null
                 }
                 if (targetValue != null) {
-                    map = y21.d(be.e_2(kf.c_2.b, targetValue))
+                    map = y21.d(Pair(kf.c_2.b, targetValue))
                 }
             }
         }

@@ -9,7 +9,7 @@ public final class y21 {
     private y21() {
     }
 
-    public static <A, B> Map<A, B> d(be.e_2<A, B> pair) {
-        return MapsKt.mapOf(new kotlin.Pair<>(pair.a, pair.b));
+    public static <A, B> Map<A, B> d(kotlin.Pair<A, B> pair) {
+        return MapsKt.mapOf(pair);
     }
 }
