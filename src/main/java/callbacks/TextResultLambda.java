@@ -1,5 +1,6 @@
 package callbacks;
 
+import kotlin.Unit;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -36,7 +37,7 @@ public final class TextResultLambda extends ne.h_2<Object> implements me.b_2 {
         AdDisplayer.dismissDialog(activity.getImageLoadingDialog(), activity);
         if (text == null || text.trim().isEmpty()) {
             Toast.makeText(activity, "No text found", Toast.LENGTH_SHORT).show();
-            return be.l_2.a;
+            return Unit.INSTANCE;
         }
         Intent intent = new Intent(activity, Result.class);
         intent.putExtra("check", "qrgenerate");
@@ -47,6 +48,6 @@ public final class TextResultLambda extends ne.h_2<Object> implements me.b_2 {
                 "textEncodercreate", activity);
         InterstitialAdManager.isShowing = false;
         activity.startActivity(intent);
-        return be.l_2.a;
+        return Unit.INSTANCE;
     }
 }

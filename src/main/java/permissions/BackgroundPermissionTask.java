@@ -1,5 +1,6 @@
 package permissions;
 
+import kotlin.Unit;
 import com.google.android.gms.internal.ads.v21;
 
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                 grantBackgroundPermission();
                 break;
         }
-        return be.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void grantBackgroundPermission() {

@@ -1,5 +1,6 @@
 package permissions;
 
+import kotlin.Unit;
 import com.google.android.gms.internal.ads.v21;
 
 /**
@@ -28,7 +29,7 @@ public final class PermissionResultTask extends ne.h_2 implements me.a_2 {
                 dispatchPermissionResult();
                 break;
         }
-        return be.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void dispatchPermissionResult() {

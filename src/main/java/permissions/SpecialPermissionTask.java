@@ -1,5 +1,6 @@
 package permissions;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.Settings;
@@ -55,7 +56,7 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                 requestSpecialPermission();
                 break;
         }
-        return be.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void requestSpecialPermission() {

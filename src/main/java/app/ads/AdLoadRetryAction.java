@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import app.callbacks.PreSplashStep;
@@ -26,7 +27,7 @@ public final class AdLoadRetryAction extends ne.h_2 implements me.a_2 {
 
     @Override
     public final Object b() {
-        be.l_2 unit = be.l_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches are the same, and the mode matters only inside perform.
         switch (this.mode) {
             case 0:

@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.Unit;
 import ce.q_2;
 
 /**
@@ -18,7 +19,7 @@ public final class DeferredResult extends ne.h_2 implements me.a_2 {
 
     @Override
     public final Object b() {
-        be.l_2 unit = be.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
         me.a_2 callback = this.task;
         switch (i) {

@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.Unit;
 import dialogs.LoadingDialog;
 
 /**
@@ -17,7 +18,7 @@ public final class DialogDismissAction extends ne.h_2 implements me.a_2 {
 
     @Override
     public final Object b() {
-        be.l_2 unit = be.l_2.a;
+        Unit unit = Unit.INSTANCE;
         LoadingDialog dialog = this.dialog;
         int i = this.mode;
         // All four branches call dismiss(), so any mode value behaves the same.

@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -24,7 +25,7 @@ public final class InterstitialLoadAction extends ne.h_2 implements me.a_2 {
 
     @Override
     public final Object b() {
-        be.l_2 unit = be.l_2.a;
+        Unit unit = Unit.INSTANCE;
         // Every branch is identical, and the mode is read again inside perform.
         switch (this.mode) {
             case 0:

@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.Unit;
 import android.app.Activity;
 
 import app.logging.AppUtilsKt;
@@ -62,7 +63,7 @@ public final class SplashAdAction extends ne.h_2 implements me.a_2 {
 
     @Override
     public final Object b() {
-        be.l_2 unit = be.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 perform();

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.v21;
 
 import functions.Callback;
 import lambdas.Lambda;
-import results.NoResult;
+import kotlin.Unit;
 
 public final class AdCardHider extends Lambda implements Callback {
     public final int mode;
@@ -19,10 +19,10 @@ public final class AdCardHider extends Lambda implements Callback {
         switch (mode) {
             case 0:
                 perform();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 perform();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

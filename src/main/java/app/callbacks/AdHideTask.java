@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.Unit;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.v21;
@@ -15,7 +16,7 @@ public final class AdHideTask extends ne.h_2 implements me.a_2 {
 
     @Override
     public final Object b() {
-        be.l_2 unit = be.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 execute();

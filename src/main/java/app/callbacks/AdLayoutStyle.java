@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.Unit;
+
 /**
  * The ad layout styles: PRIMARY and SECONDARY are the values Result.setAdLayoutStyle stores, and
  * the other names are the callbacks that the ad renderers hand to NativeAdManager for "ad shown"
@@ -27,6 +29,6 @@ public final class AdLayoutStyle extends ne.h_2 implements me.a_2 {
 
     @Override // me.a_2
     public final Object b() {
-        return be.l_2.a;
+        return Unit.INSTANCE;
     }
 }

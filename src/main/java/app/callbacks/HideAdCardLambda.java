@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.Unit;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.v21;
@@ -22,7 +23,7 @@ public final class HideAdCardLambda extends ne.h_2 implements me.a_2 {
 
     @Override // me.a_2
     public final Object b() {
-        be.l_2 unit = be.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 hide();

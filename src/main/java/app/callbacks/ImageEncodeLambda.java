@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import android.content.Intent;
 import android.net.Uri;
@@ -38,7 +39,7 @@ public final class ImageEncodeLambda extends ne.h_2<Object> implements me.b_2 {
 
     @Override // me.b_2
     public final Object c(Object obj) {
-        be.l_2 unit = be.l_2.a;
+        Unit unit = Unit.INSTANCE;
         if (this.variant != 0) {
             // Runs a task for the reference of the finished operation; its Uri result goes to variant 0.
             gb.f_2 reference = ((gb.u_2) ((gb.t_2) obj).b).k;

@@ -13,7 +13,7 @@ import app.ads.NativeAdManager;
 import functions.Callback;
 import lambdas.Lambda;
 import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R;
-import results.NoResult;
+import kotlin.Unit;
 
 public final class NativeAdRenderer extends Lambda implements Callback {
     public final int mode;
@@ -26,10 +26,10 @@ public final class NativeAdRenderer extends Lambda implements Callback {
         switch (mode) {
             case 0:
                 perform();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 perform();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

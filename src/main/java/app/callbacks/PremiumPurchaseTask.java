@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -48,12 +49,12 @@ public final class PremiumPurchaseTask extends ne.h_2 implements me.a_2 {
     }
 
     /**
-     * Every kind calls execute() and returns the same shared be.l_2.a value, so callers see no
+     * Every kind calls execute() and returns the same shared Unit.INSTANCE value, so callers see no
      * difference between kinds.
      */
     @Override
     public final Object b() {
-        be.l_2 unit = be.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 execute();

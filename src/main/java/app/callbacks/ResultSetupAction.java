@@ -7,7 +7,7 @@ import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.s
 
 import functions.Callback;
 import lambdas.Lambda;
-import results.NoResult;
+import kotlin.Unit;
 
 public final class ResultSetupAction extends Lambda implements Callback {
 
@@ -20,10 +20,10 @@ public final class ResultSetupAction extends Lambda implements Callback {
         switch (mode) {
             case 0:
                 perform();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 perform();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

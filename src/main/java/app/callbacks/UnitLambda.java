@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 
@@ -60,6 +61,6 @@ public final class UnitLambda extends ne.h_2 implements me.a_2 {
             context.startActivity(new Intent(context, PremiumActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
         // Always returns the shared unit value and never returns null.
-        return be.l_2.a;
+        return Unit.INSTANCE;
     }
 }

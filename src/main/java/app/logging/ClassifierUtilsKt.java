@@ -29,7 +29,7 @@ import reflection.ReflectionClassFinder;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import scheduling.DefaultScheduler;
 import scopes.CoroutineScopeHolder;
-import values.UnitValue;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -68,7 +68,7 @@ public abstract class ClassifierUtilsKt {
             coroutineContext = coroutineContext.plus(defaultDispatcher);
         }
         final LaunchedCoroutine coroutine = new LaunchedCoroutine(coroutineContext, true);
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         try {
             DispatchHelper.resumeCancellable(CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutine(coroutine, coroutine, block)), unit, null);
             return coroutine;

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.v21;
 
 import app.functions.Transform;
 import app.lambdas.FunctionBase;
-import app.results.UnitValue;
+import kotlin.Unit;
 
 // Describes the parameter and return qualifiers of one of six predefined function signatures.
 public final class FunctionSignatureLambda extends FunctionBase implements Transform {
@@ -18,7 +18,7 @@ public final class FunctionSignatureLambda extends FunctionBase implements Trans
      */
     @java.lang.Override
     public java.lang.Object invoke(java.lang.Object object) {
-        java.lang.Object unit = UnitValue.INSTANCE;
+        java.lang.Object unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 describeFunction((SignatureBuilder)object);

@@ -3,7 +3,7 @@ package app.scanner.fragments;
 import android.content.Context;
 import android.content.Intent;
 
-import be.l_2;
+import kotlin.Unit;
 
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.QRGeneratorActivity;
 
@@ -63,7 +63,7 @@ public final class QrCardClick extends ne.h_2 implements me.a_2 {
                 openCard();
                 break;
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     // === Public / Protected Methods ===

@@ -1,6 +1,6 @@
 package app.scanner.fragments;
 
-import be.l_2;
+import kotlin.Unit;
 
 public final class ToggleAction extends ne.h_2 implements me.a_2 {
 
@@ -49,7 +49,7 @@ public final class ToggleAction extends ne.h_2 implements me.a_2 {
                 }
                 break;
         }
-        // The same l_2.a is returned whichever creator was opened.
-        return l_2.a;
+        // The same Unit.INSTANCE is returned whichever creator was opened.
+        return Unit.INSTANCE;
     }
 }

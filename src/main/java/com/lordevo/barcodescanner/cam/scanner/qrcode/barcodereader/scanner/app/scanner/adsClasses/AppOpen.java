@@ -1,5 +1,6 @@
 package com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.adsClasses;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -63,7 +64,7 @@ public final class AppOpen implements Application.ActivityLifecycleCallbacks {
                             @Override
                             public Object c(Object loaded) {
                                 onLoaded((Boolean) loaded);
-                                return be.l_2.a;
+                                return Unit.INSTANCE;
                             }
                         }));
             }
