@@ -1,10 +1,10 @@
 package app.lambdas;
 
 /**
- * Stand-in: kotlin-stdlib's Lambda under another name; one type with ne.h_2. Not generic, as its
+ * Stand-in: kotlin-stdlib's Lambda under another name. Not generic, as its
  * users extend it raw beside a Function type with arguments.
  */
-public abstract class FunctionBase extends ne.h_2<Object> {
+public abstract class FunctionBase extends kotlin.jvm.internal.Lambda<Object> {
     public FunctionBase(int arity) {
         super(arity);
     }

@@ -1,5 +1,6 @@
 package callbacks;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.content.Intent;
 import android.widget.Toast;
@@ -21,7 +22,7 @@ import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app
  * under textEncodercreate and opens Result with a QR of the text, as ImageEncodeLambda does for a
  * picture's link. With no text it says so. The loading dialog closes either way.
  */
-public final class TextResultLambda extends ne.h_2<Object> implements me.b_2 {
+public final class TextResultLambda extends Lambda<Object> implements me.b_2 {
     public final int variant;
     public final QRGeneratorActivity activity;
 

@@ -1,5 +1,6 @@
 package permissions;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.google.android.gms.internal.ads.v21;
 
@@ -12,7 +13,7 @@ import launcher.PermissionLauncher;
  * any other kind handles BODY_SENSORS_BACKGROUND. The two branches differ only in the permission
  * string, so a change to one must be copied to the other.
  */
-public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
+public final class BackgroundPermissionTask extends Lambda implements me.a_2 {
     public final int kind;
     public final boolean granted;
     public final PermissionFragment fragment;

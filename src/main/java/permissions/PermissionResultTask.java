@@ -1,5 +1,6 @@
 package permissions;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.google.android.gms.internal.ads.v21;
 
@@ -7,7 +8,7 @@ import com.google.android.gms.internal.ads.v21;
  * Forwards a granted flag to BackgroundPermissionTask once the fragment is ready. Kind 0 goes to
  * background location and any other kind to background body sensors.
  */
-public final class PermissionResultTask extends ne.h_2 implements me.a_2 {
+public final class PermissionResultTask extends Lambda implements me.a_2 {
     public final int kind;
     public final PermissionFragment fragment;
     public final Boolean granted;

@@ -27,7 +27,7 @@ import ve.t1_2
 class m0(
     @JvmField val a: Int,
     @JvmField val b: Any?
-) : ne.h_2<Any?>(0), me.a_2<Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(0), me.a_2<Any?> {
     /**
      * Each value of a selects one branch, and b is cast to the type that branch expects, so a
      * mismatched a and b pair fails with ClassCastException.

@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -11,7 +12,7 @@ import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.s
  * Shows a status toast and then runs the next step. Mode 0 reports a load, and any other mode
  * reports a failure.
  */
-public final class AdLoadRetryAction extends ne.h_2 implements me.a_2 {
+public final class AdLoadRetryAction extends Lambda implements me.a_2 {
     public final int mode;
     public final InterstitialAdManager helper;
     public final Context context;

@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import ce.q_2;
 
@@ -7,7 +8,7 @@ import ce.q_2;
  * Wraps a callback. Modes 0 and 1 run it and return unit. Mode 2 unwraps a jg.a_2 result through
  * h(). Any other mode passes the result through q_2.K0.
  */
-public final class DeferredResult extends ne.h_2 implements me.a_2 {
+public final class DeferredResult extends Lambda implements me.a_2 {
     public final int mode;
     public final me.a_2 task;
 

@@ -1,12 +1,13 @@
 package app.ads;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import dialogs.LoadingDialog;
 
 /**
  * Dismisses the dialog whenever it runs and returns unit. The mode never changes the outcome.
  */
-public final class DialogDismissAction extends ne.h_2 implements me.a_2 {
+public final class DialogDismissAction extends Lambda implements me.a_2 {
     public final int mode;
     public final LoadingDialog dialog;
 

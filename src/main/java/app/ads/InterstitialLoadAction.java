@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Intent;
@@ -11,7 +12,7 @@ import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.s
  * Deferred actions on an interstitial manager. Modes 0 and 1 show toasts, 2 and 4+ reload a slot
  * only when it is empty, and 3 opens PremiumActivity.
  */
-public final class InterstitialLoadAction extends ne.h_2 implements me.a_2 {
+public final class InterstitialLoadAction extends Lambda implements me.a_2 {
     public final int mode;
     public final InterstitialAdManager helper;
     public final Activity activity;

@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.app.Activity;
 
@@ -24,7 +25,7 @@ import app.state.s_2;
  * Modes 0 and 1 dismiss a loading dialog after a delay and show an interstitial. Mode 2 comes only
  * from the second constructor and returns upperBound computed by the s_2 held in the container.
  */
-public final class SplashAdAction extends ne.h_2 implements me.a_2 {
+public final class SplashAdAction extends Lambda implements me.a_2 {
     // Selects which of the merged behaviours this instance runs
     public final int mode;
     /**

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.h50;
 import com.google.android.gms.internal.ads.v21;
 
 import functions.Callback;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class AdCardHider extends Lambda implements Callback {

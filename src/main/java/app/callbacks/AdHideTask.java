@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.view.View;
 
@@ -10,7 +11,7 @@ import app.binding.QrGeneratorBinding;
 /**
  * Hides the ad card in the QR generator layout. Both kinds do the same thing.
  */
-public final class AdHideTask extends ne.h_2 implements me.a_2 {
+public final class AdHideTask extends Lambda implements me.a_2 {
     public final int kind;
     public final QrGeneratorBinding owner;
 

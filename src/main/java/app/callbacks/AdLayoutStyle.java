@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * the other names are the callbacks that the ad renderers hand to NativeAdManager for "ad shown"
  * and "ad failed". Every one of them does nothing when invoked and returns the unit value.
  */
-public final class AdLayoutStyle extends ne.h_2 implements me.a_2 {
+public final class AdLayoutStyle extends Lambda implements me.a_2 {
     public static final AdLayoutStyle PRIMARY = new AdLayoutStyle();
     public static final AdLayoutStyle SECONDARY = new AdLayoutStyle();
     public static final AdLayoutStyle PRIMARY_AD_SHOWN = new AdLayoutStyle();

@@ -1,11 +1,12 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.app.Activity;
 
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Exit;
 
-public final class FinishActivityLambda extends ne.h_2 implements me.a_2 {
+public final class FinishActivityLambda extends Lambda implements me.a_2 {
 
     public final Exit activity;
     public final int variant;

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.view.View;
 
@@ -11,7 +12,7 @@ import binding.ScannerAdBinding;
  * Every variant hides the scanner's ad card. The variant only selects between branches that do the
  * same thing.
  */
-public final class HideAdCardLambda extends ne.h_2 implements me.a_2 {
+public final class HideAdCardLambda extends Lambda implements me.a_2 {
     public final int variant;
     public final ScannerAdBinding binding;
 

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.view.View;
 
@@ -11,7 +12,7 @@ import binding.DashboardAdBinding;
  * Every variant hides the same dashboard ad card. The variant only selects between switch branches
  * that do the same thing.
  */
-public final class HideAdLambda extends ne.h_2 implements me.a_2 {
+public final class HideAdLambda extends Lambda implements me.a_2 {
     public final int variant;
     public final DashboardAdBinding binding;
 

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.cardview.widget.CardView;
 
@@ -10,7 +11,7 @@ import holders.NativeAdHolder;
 /**
  * Every variant hides the holder's native card. The two switch branches have the same effect.
  */
-public final class HideNativeCardLambda extends ne.h_2 implements me.a_2 {
+public final class HideNativeCardLambda extends Lambda implements me.a_2 {
     public final int variant;
     public final NativeAdHolder holder;
 

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import android.content.Intent;
@@ -25,7 +26,7 @@ import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app
  * A non-zero variant starts the background step. Variant 0 takes the resulting Uri and opens the
  * result screen. Both steps share resultRef.
  */
-public final class ImageEncodeLambda extends ne.h_2<Object> implements me.b_2 {
+public final class ImageEncodeLambda extends Lambda<Object> implements me.b_2 {
     public final int variant;
     public final ObjectRef resultRef;
     public final QRGeneratorActivity activity;

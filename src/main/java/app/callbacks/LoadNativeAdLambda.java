@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -19,7 +20,7 @@ import binding.ScannerAdBinding;
  * The variant only picks which pair of AdLayoutStyle callbacks goes to showAdInto. The layout and
  * target views are the same in both branches.
  */
-public final class LoadNativeAdLambda extends ne.h_2 implements me.a_2 {
+public final class LoadNativeAdLambda extends Lambda implements me.a_2 {
     public final int variant;
     public final QrScannerView view;
     public final ScannerAdBinding binding;

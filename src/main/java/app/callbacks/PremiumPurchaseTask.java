@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -38,7 +39,7 @@ import org.json.JSONObject;
  * Runs one of two actions for the premium screen, chosen by kind. Kind 0 launches the purchase
  * flow for activity.skuDetails. Any other value marks the interstitial as already shown.
  */
-public final class PremiumPurchaseTask extends ne.h_2 implements me.a_2 {
+public final class PremiumPurchaseTask extends Lambda implements me.a_2 {
     public final int kind;
     public final PremiumActivity activity;
 

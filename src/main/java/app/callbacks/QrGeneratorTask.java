@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.PreSplash;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.QRGeneratorActivity;
@@ -14,7 +15,7 @@ import app.logging.AppUtilsKt;
  * camera, 2 the gallery picker, 3 the gallery with a first-time interstitial, and any other value
  * calls openGallery().
  */
-public final class QrGeneratorTask extends ne.h_2 implements me.a_2 {
+public final class QrGeneratorTask extends Lambda implements me.a_2 {
     public final int kind;
     public final QRGeneratorActivity activity;
 

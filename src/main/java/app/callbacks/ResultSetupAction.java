@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.v21;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Result;
 
 import functions.Callback;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class ResultSetupAction extends Lambda implements Callback {

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +11,7 @@ import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.s
  * Callback that does nothing and returns the unit value, except the premiumFrom* ones (the Get Pro
  * actions of the upgrade dialog), which open PremiumActivity.
  */
-public final class UnitLambda extends ne.h_2 implements me.a_2 {
+public final class UnitLambda extends Lambda implements me.a_2 {
     /**
      * The id is dropped, so these instances behave the same. The suffix only mirrors the id that
      * was passed in.

@@ -1,5 +1,6 @@
 package app.scanner.fragments;
 
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.Intent;
 
@@ -13,7 +14,7 @@ import app.logging.AppUtilsKt;
  * Action behind the QR creator cards, where mode selects the card. Every case in b() calls
  * openCard, so all card-specific work happens there.
  */
-public final class QrCardClick extends ne.h_2 implements me.a_2 {
+public final class QrCardClick extends Lambda implements me.a_2 {
 
     // === Fields ===
     public final int mode;

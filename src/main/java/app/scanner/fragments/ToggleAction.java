@@ -1,8 +1,9 @@
 package app.scanner.fragments;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ToggleAction extends ne.h_2 implements me.a_2 {
+public final class ToggleAction extends Lambda implements me.a_2 {
 
     // === Fields ===
     public final int mode;
