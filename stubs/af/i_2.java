@@ -1,5 +1,6 @@
 package af;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Map;
 
 /**
@@ -7,11 +8,11 @@ import java.util.Map;
  * (cleared once read), k(name) a built-in class, t(type) a primitive type.
  */
 public class i_2 {
-    public me.a_2 f;
+    public Function0 f;
     private final Map<String, bf.i_2> classes;
     private final Map<ye.m_2, types.f0_2> primitives;
 
-    public i_2(me.a_2 settings, Map<String, bf.i_2> classes, Map<ye.m_2, types.f0_2> primitives) {
+    public i_2(Function0 settings, Map<String, bf.i_2> classes, Map<ye.m_2, types.f0_2> primitives) {
         this.f = settings;
         this.classes = classes;
         this.primitives = primitives;

@@ -1,6 +1,6 @@
 package storage;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for kotlin-reflect's LockBasedLazyValue: computes once under the manager's lock; state is
@@ -8,10 +8,10 @@ import callbacks.Callback;
  */
 public class ComputedLazyValue {
     private final StorageManagerImpl storageManager;
-    private final Callback<?> computable;
+    private final Function0<?> computable;
     public volatile Object state = ComputationState.NOT_COMPUTED;
 
-    public ComputedLazyValue(StorageManagerImpl storageManager, Callback<?> computable) {
+    public ComputedLazyValue(StorageManagerImpl storageManager, Function0<?> computable) {
         this.storageManager = storageManager;
         this.computable = computable;
     }

@@ -1,11 +1,11 @@
 package strategy;
 
-import action.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.LazyThreadSafetyMode;
 
 /** Stand-in for kotlin-stdlib's SynchronizedLazyImpl. */
 public class PrimaryStrategy extends Strategy {
-    public PrimaryStrategy(Callback initializer) {
+    public PrimaryStrategy(Function0 initializer) {
         super(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
     }
 }

@@ -1,5 +1,6 @@
 package permissions;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.google.android.gms.internal.ads.v21;
@@ -13,14 +14,14 @@ import launcher.PermissionLauncher;
  * any other kind handles BODY_SENSORS_BACKGROUND. The two branches differ only in the permission
  * string, so a change to one must be copied to the other.
  */
-public final class BackgroundPermissionTask extends Lambda implements me.a_2 {
+public final class BackgroundPermissionTask extends Lambda implements Function0 {
     public final int kind;
     public final boolean granted;
     public final PermissionFragment fragment;
 
     /**
      * granted is the outcome supplied by the caller. The fragment must have viewState and options
-     * set before b() runs, or the branch ends in a thrown exception.
+     * set before invoke() runs, or the branch ends in a thrown exception.
      */
     public BackgroundPermissionTask(boolean z, PermissionFragment permissionFragment, int i) {
         super(0);
@@ -30,7 +31,7 @@ public final class BackgroundPermissionTask extends Lambda implements me.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 grantBackgroundPermission();

@@ -1,5 +1,6 @@
 package permissions;
 
+import kotlin.jvm.functions.Function0;
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
@@ -116,8 +117,8 @@ public final class PermissionFragment extends Fragment {
         return viewState != null && options != null && getContext() != null;
     }
 
-    public void runWhenReady(me.a_2<?> task) {
-        handler.post(task::b);
+    public void runWhenReady(Function0<?> task) {
+        handler.post(task::invoke);
     }
 
     /** Handles the answer for SYSTEM_ALERT_WINDOW. */

@@ -1,5 +1,6 @@
 package permissions;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.google.android.gms.internal.ads.v21;
@@ -8,7 +9,7 @@ import com.google.android.gms.internal.ads.v21;
  * Forwards a granted flag to BackgroundPermissionTask once the fragment is ready. Kind 0 goes to
  * background location and any other kind to background body sensors.
  */
-public final class PermissionResultTask extends Lambda implements me.a_2 {
+public final class PermissionResultTask extends Lambda implements Function0 {
     public final int kind;
     public final PermissionFragment fragment;
     public final Boolean granted;
@@ -21,7 +22,7 @@ public final class PermissionResultTask extends Lambda implements me.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 dispatchPermissionResult();

@@ -1,5 +1,6 @@
 package permissions;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -142,11 +143,11 @@ public final class ResultClickListener implements View.OnClickListener {
             default:
                 // Default kind: first is the callback and second is the dialog. The callback runs
                 // before dismiss, so an exception thrown in it leaves the dialog showing.
-                me.a_2 callback = (me.a_2) obj;
+                Function0 callback = (Function0) obj;
                 Dialog dialog2 = (Dialog) obj2;
                 v21.h(callback, "$listener");
                 v21.h(dialog2, "$upgrade");
-                callback.b();
+                callback.invoke();
                 dialog2.dismiss();
                 return;
         }

@@ -1,5 +1,6 @@
 package permissions;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.os.Build;
@@ -16,7 +17,7 @@ import androidx.core.app.NotificationManagerCompat;
  * permission each. Kinds 4, 5, 6 and the default post kinds 0, 1, 2 and 3 through runWhenReady.
  * Kind 7 skips the permission.
  */
-public final class SpecialPermissionTask extends Lambda implements me.a_2 {
+public final class SpecialPermissionTask extends Lambda implements Function0 {
     public final int kind;
     public final PermissionFragment fragment;
 
@@ -27,7 +28,7 @@ public final class SpecialPermissionTask extends Lambda implements me.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 requestSpecialPermission();

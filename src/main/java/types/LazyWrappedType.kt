@@ -1,6 +1,5 @@
 package types
 
-import callbacks.Callback
 import storage.ComputedLazyValue
 import storage.ComputationState
 import storage.StorageManagerImpl
@@ -14,7 +13,7 @@ import scopes.MemberScope
  */
 public class LazyWrappedType(
   public val storageManager: StorageManager,
-  public val computation: Callback<BaseKotlinType>
+  public val computation: Function0<BaseKotlinType>
 ) : BaseKotlinType() {
 
   /**
@@ -50,7 +49,7 @@ public class LazyWrappedType(
 
   override fun refine(kotlinTypeRefiner: KotlinTypeRefiner): BaseKotlinType {
     // The refined type stays lazy; nothing is computed here.
-    return LazyWrappedType(this.storageManager, DispatchingCallback(kotlinTypeRefiner, 20, this) as Callback<BaseKotlinType>)
+    return LazyWrappedType(this.storageManager, DispatchingCallback(kotlinTypeRefiner, 20, this) as Function0<BaseKotlinType>)
   }
 
   public val delegate: BaseKotlinType

@@ -27,12 +27,12 @@ import ve.t1_2
 class m0(
     @JvmField val a: Int,
     @JvmField val b: Any?
-) : kotlin.jvm.internal.Lambda<Any?>(0), me.a_2<Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
     /**
      * Each value of a selects one branch, and b is cast to the type that branch expects, so a
      * mismatched a and b pair fails with ClassCastException.
      */
-    override fun b(): Any? = when (a) {
+    override fun invoke(): Any? = when (a) {
         0 -> {
             val owner = b as s0_2
             val initializers = ArrayList<w1.e_2>()
@@ -100,7 +100,7 @@ class m0(
             val builtIns = b as af.i_2
             val initializer = builtIns.f
                 ?: throw AssertionError("JvmBuiltins instance has not been initialized properly")
-            val settings = initializer.b() as af.g_2
+            val settings = initializer.invoke() as af.g_2
             // The initializer's result is read before f is cleared, so this runs once; a second
             // call finds f null and throws the AssertionError.
             builtIns.f = null
@@ -291,7 +291,7 @@ class m0(
     }
 
     fun k(): List<*> = when (a) {
-        11 -> t1_2.b((b as ve.p0_2).d.b() as bf.o0_2)
+        11 -> t1_2.b((b as ve.p0_2).d.invoke() as bf.o0_2)
         12 -> {
             val upperBounds = (b as j1_2).a.upperBounds
             val types = ArrayList<i1_2>(ce.n_2.a0(upperBounds))

@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.view.KeyEvent;
 
@@ -28,7 +29,7 @@ public final class AdEventListener extends k5.b_2 {
      * Pass only 0 or 1 here. Any other value reaches the mode 2 branches, whose casts to md0 and
      * String would throw ClassCastException.
      */
-    public AdEventListener(NativeAdManager nativeAdManager, Activity activity, me.a_2 onLoaded, me.a_2 onFailed, int i) {
+    public AdEventListener(NativeAdManager nativeAdManager, Activity activity, Function0 onLoaded, Function0 onFailed, int i) {
         this.mode = i;
         this.owner = nativeAdManager;
         this.listener = activity;
@@ -50,13 +51,13 @@ public final class AdEventListener extends k5.b_2 {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((me.a_2) obj).b();
+                ((Function0) obj).invoke();
                 AppUtilsKt.logAnalyticsEvent("admobnative_1_failed_27", "failed");
                 return;
             // Only mode 1 touches loading: it is cleared on failure or click and set on load. Mode
             // 0 never changes it.
             case 1:
-                ((me.a_2) obj).b();
+                ((Function0) obj).invoke();
                 ((NativeAdManager) this.owner).loading = false;
                 AppUtilsKt.logAnalyticsEvent("admobnative_2_failed_27", "failed");
                 return;
@@ -93,14 +94,14 @@ public final class AdEventListener extends k5.b_2 {
         Object obj2 = this.callback;
         switch (i) {
             case 0:
-                ((me.a_2) obj2).b();
+                ((Function0) obj2).invoke();
                 ((NativeAdManager) obj).getClass();
                 AppUtilsKt.logAnalyticsEvent("admobnative_1_loaded_27", "loaded");
                 return;
             // loading is set before onLoaded runs, so that callback already sees it as true.
             case 1:
                 ((NativeAdManager) obj).loading = true;
-                ((me.a_2) obj2).b();
+                ((Function0) obj2).invoke();
                 AppUtilsKt.logAnalyticsEvent("admobnative_2_loaded_27", "loaded");
                 return;
             default:

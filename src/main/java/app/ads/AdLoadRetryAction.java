@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.content.Context;
@@ -12,11 +13,11 @@ import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.s
  * Shows a status toast and then runs the next step. Mode 0 reports a load, and any other mode
  * reports a failure.
  */
-public final class AdLoadRetryAction extends Lambda implements me.a_2 {
+public final class AdLoadRetryAction extends Lambda implements Function0 {
     public final int mode;
     public final InterstitialAdManager helper;
     public final Context context;
-    public final me.a_2 task;
+    public final Function0 task;
 
     public AdLoadRetryAction(InterstitialAdManager interstitialAdManager, PreSplash preSplash, PreSplashStep preSplashStep, int i) {
         super(0);
@@ -27,7 +28,7 @@ public final class AdLoadRetryAction extends Lambda implements me.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // Both branches are the same, and the mode matters only inside perform.
         switch (this.mode) {
@@ -42,7 +43,7 @@ public final class AdLoadRetryAction extends Lambda implements me.a_2 {
 
     public final void perform() {
         int i = this.mode;
-        me.a_2 task = this.task;
+        Function0 task = this.task;
         Context context = this.context;
         InterstitialAdManager interstitialAdManager = this.helper;
         switch (i) {
@@ -50,12 +51,12 @@ public final class AdLoadRetryAction extends Lambda implements me.a_2 {
                 // The toast is issued before the task runs, so an exception from the task cannot
                 // suppress it.
                 interstitialAdManager.showToast(context, "ad load with id1");
-                task.b();
+                task.invoke();
                 return;
             default:
                 interstitialAdManager.getClass();
                 interstitialAdManager.showToast(context, "ad fail with id1");
-                task.b();
+                task.invoke();
                 return;
         }
     }

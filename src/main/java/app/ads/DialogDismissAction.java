@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import dialogs.LoadingDialog;
@@ -7,7 +8,7 @@ import dialogs.LoadingDialog;
 /**
  * Dismisses the dialog whenever it runs and returns unit. The mode never changes the outcome.
  */
-public final class DialogDismissAction extends Lambda implements me.a_2 {
+public final class DialogDismissAction extends Lambda implements Function0 {
     public final int mode;
     public final LoadingDialog dialog;
 
@@ -18,7 +19,7 @@ public final class DialogDismissAction extends Lambda implements me.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         LoadingDialog dialog = this.dialog;
         int i = this.mode;

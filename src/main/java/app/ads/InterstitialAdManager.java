@@ -11,7 +11,7 @@ import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.s
 import app.adrequest.AdLoadListener;
 import app.barcode.AdDisplayer;
 import app.companions.CompanionHolder;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.interstitial.InterstitialHandle;
 import app.requestoptions.RequestBuilder;
 
@@ -36,7 +36,7 @@ public final class InterstitialAdManager {
     /**
      * Only the first slot is ever shown here. When offline, onFinished runs at once.
      */
-    public void showAd(Activity activity, Callback onFinished, Callback onDismissed) {
+    public void showAd(Activity activity, Function0 onFinished, Function0 onDismissed) {
         v21.h(activity, "activity");
         v21.h(onFinished, "listener");
         if (!AdDisplayer.isOnline(activity)) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import app.adfailure.AdShowFailure;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.logging.AppUtilsKt;
 import app.logging.FullScreenCallback;
 
@@ -16,11 +16,11 @@ public final class InterstitialCallback extends FullScreenCallback {
     public final int which;
     public final InterstitialAdManager manager;
     public final Activity activity;
-    public final Callback onDismissed;
-    public final Callback onFinished;
+    public final Function0 onDismissed;
+    public final Function0 onFinished;
 
-    public InterstitialCallback(InterstitialAdManager manager, Activity activity, Callback onDismissed,
-                                Callback onFinished, int which) { // which distinguishes the two variants
+    public InterstitialCallback(InterstitialAdManager manager, Activity activity, Function0 onDismissed,
+                                Function0 onFinished, int which) { // which distinguishes the two variants
         this.which = which;
         this.manager = manager;
         this.activity = activity;

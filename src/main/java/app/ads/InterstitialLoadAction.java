@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.app.Activity;
@@ -12,7 +13,7 @@ import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.s
  * Deferred actions on an interstitial manager. Modes 0 and 1 show toasts, 2 and 4+ reload a slot
  * only when it is empty, and 3 opens PremiumActivity.
  */
-public final class InterstitialLoadAction extends Lambda implements me.a_2 {
+public final class InterstitialLoadAction extends Lambda implements Function0 {
     public final int mode;
     public final InterstitialAdManager helper;
     public final Activity activity;
@@ -25,7 +26,7 @@ public final class InterstitialLoadAction extends Lambda implements me.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // Every branch is identical, and the mode is read again inside perform.
         switch (this.mode) {

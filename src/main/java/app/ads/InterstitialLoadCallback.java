@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
@@ -15,10 +16,10 @@ public final class InterstitialLoadCallback extends m5.a_2 {
     public final int mode;
     public final Context context;
     public final InterstitialAdManager helper;
-    public final me.a_2 onFailure;
-    public final me.a_2 onSuccess;
+    public final Function0 onFailure;
+    public final Function0 onSuccess;
 
-    public InterstitialLoadCallback(Context context, InterstitialAdManager interstitialAdManager, me.a_2 callback, me.a_2 callback2, int i) {
+    public InterstitialLoadCallback(Context context, InterstitialAdManager interstitialAdManager, Function0 callback, Function0 callback2, int i) {
         this.mode = i;
         this.context = context;
         this.helper = interstitialAdManager;
@@ -29,7 +30,7 @@ public final class InterstitialLoadCallback extends m5.a_2 {
     @Override
     public final void a(k5.k_2 error) {
         int i = this.mode;
-        me.a_2 callback = this.onFailure;
+        Function0 callback = this.onFailure;
         InterstitialAdManager interstitialAdManager = this.helper;
         Context context = this.context;
         switch (i) {
@@ -41,7 +42,7 @@ public final class InterstitialLoadCallback extends m5.a_2 {
                 // sees an empty slot. Mode 0 leaves isLoading untouched.
                 interstitialAdManager.firstInterstitialAd = null;
                 interstitialAdManager.firstAdAvailable = false;
-                callback.b();
+                callback.invoke();
                 return;
             default:
                 Log.e("AdInterstitial", "onAdFailedToLoad4");
@@ -54,7 +55,7 @@ public final class InterstitialLoadCallback extends m5.a_2 {
                 // Only the second slot resets isLoading, and it does so on both failure and
                 // success.
                 interstitialAdManager.isLoading = false;
-                callback.b();
+                callback.invoke();
                 return;
         }
     }
@@ -74,7 +75,7 @@ public final class InterstitialLoadCallback extends m5.a_2 {
 
     public final void handleLoaded(u5.a_2 ad) {
         int i = this.mode;
-        me.a_2 callback = this.onSuccess;
+        Function0 callback = this.onSuccess;
         Context context = this.context;
         InterstitialAdManager interstitialAdManager = this.helper;
         switch (i) {
@@ -87,7 +88,7 @@ public final class InterstitialLoadCallback extends m5.a_2 {
                 Class<?> cls = context.getClass();
                 // Example event name: "QRS_27_PreSplash_InterAdmobLoad1".
                 AppUtilsKt.logAnalyticsEvent("QRS_27_" + cls.getSimpleName() + "_InterAdmobLoad1", "open");
-                callback.b();
+                callback.invoke();
                 return;
             default:
                 interstitialAdManager.secondInterstitialAd = (InterstitialHandle) ad;
@@ -96,7 +97,7 @@ public final class InterstitialLoadCallback extends m5.a_2 {
                 Log.e("AdInterstitial", "Loaded4");
                 Class<?> cls2 = ((Activity) context).getClass();
                 AppUtilsKt.logAnalyticsEvent("QRS_27_" + cls2.getSimpleName() + "_InterAdmobLoad4", "open");
-                callback.b();
+                callback.invoke();
                 return;
         }
     }

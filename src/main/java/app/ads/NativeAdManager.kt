@@ -94,8 +94,8 @@ class NativeAdManager {
         return adsEnabled && id.isNotEmpty() && AdDisplayer.isOnline(activity)
     }
 
-    private fun callback(action: () -> Any?): me.a_2<*> =
-        action as? me.a_2<*> ?: object : me.a_2<Any?> {
+    private fun callback(action: () -> Any?): Function0<*> =
+        action as? Function0<*> ?: object : Function0<Any?> {
             override fun invoke(): Any? = action()
         }
 

@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.app.Activity;
@@ -25,7 +26,7 @@ import app.state.s_2;
  * Modes 0 and 1 dismiss a loading dialog after a delay and show an interstitial. Mode 2 comes only
  * from the second constructor and returns upperBound computed by the s_2 held in the container.
  */
-public final class SplashAdAction extends Lambda implements me.a_2 {
+public final class SplashAdAction extends Lambda implements Function0 {
     // Selects which of the merged behaviours this instance runs
     public final int mode;
     /**
@@ -63,7 +64,7 @@ public final class SplashAdAction extends Lambda implements me.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
@@ -102,7 +103,7 @@ public final class SplashAdAction extends Lambda implements me.a_2 {
                     InterstitialAdManager interstitialAdManager = (InterstitialAdManager) this.helper;
                     // After showing, the mode 2 action reloads InterID2 only if the first slot is
                     // empty.
-                    interstitialAdManager.showAd((Activity) this.activity, (me.a_2) this.action, new InterstitialLoadAction(interstitialAdManager, (Activity) this.secondActivity, 2));
+                    interstitialAdManager.showAd((Activity) this.activity, (Function0) this.action, new InterstitialLoadAction(interstitialAdManager, (Activity) this.secondActivity, 2));
                     return;
                 }
             default:
@@ -110,7 +111,7 @@ public final class SplashAdAction extends Lambda implements me.a_2 {
                     AppUtilsKt.runDelayed(800L, new DialogDismissAction((LoadingDialog) this.dialog, 1));
                     InterstitialAdManager interstitialAdManager = (InterstitialAdManager) this.helper;
                     Activity activity = (Activity) this.activity;
-                    me.a_2 onAdComplete = (me.a_2) this.action;
+                    Function0 onAdComplete = (Function0) this.action;
                     InterstitialLoadAction openPremium = new InterstitialLoadAction(interstitialAdManager, activity, 3);
                     InterstitialLoadAction reloadAd = new InterstitialLoadAction(interstitialAdManager, (Activity) this.secondActivity, 4);
                     interstitialAdManager.getClass();
@@ -135,7 +136,7 @@ public final class SplashAdAction extends Lambda implements me.a_2 {
                         } else {
                             // Premium opens instead when the second ad is not ready or an app-open
                             // ad is showing.
-                            openPremium.b();
+                            openPremium.invoke();
                         }
                     }
                     return;

@@ -50,7 +50,7 @@ public final class AdDisplayer {
         }
         LoadingDialog dialog = new LoadingDialog(activity);
         dialog.show();
-        new SplashAdAction(manager, activity, new DeferredResult(asCallback(onDone), slot), dialog, host, slot).b();
+        new SplashAdAction(manager, activity, new DeferredResult(asCallback(onDone), slot), dialog, host, slot).invoke();
     }
 
     public static void show(Activity activity, Activity host, String flag, Function0<?> onDone) {
@@ -72,11 +72,11 @@ public final class AdDisplayer {
         dismissDialog(dialog, activity);
     }
 
-    private static me.a_2<?> asCallback(Function0<?> action) {
-        if (action instanceof me.a_2) {
-            return (me.a_2<?>) action;
+    private static Function0<?> asCallback(Function0<?> action) {
+        if (action instanceof Function0) {
+            return (Function0<?>) action;
         }
-        return new me.a_2<Object>() {
+        return new Function0<Object>() {
             @Override
             public Object invoke() {
                 return action.invoke();

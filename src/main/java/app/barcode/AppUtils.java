@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
 
-import action.Callback;
+import kotlin.jvm.functions.Function0;
 import app.logging.Transformer;
 import com.google.android.gms.internal.ads.eh0;
 import com.google.android.gms.internal.measurement.s4_2;
@@ -73,7 +73,7 @@ public abstract class AppUtils {
      * Maps enum ordinals, so reordering the StrategyType constants changes which strategy is
      * built. Any ordinal above 2 throws.
      */
-    public static final Strategy createStrategy(StrategyType type, Callback callback) {
+    public static final Strategy createStrategy(StrategyType type, Function0 callback) {
         int ordinal = type.ordinal();
         if (ordinal == 0) {
             return new PrimaryStrategy(callback);

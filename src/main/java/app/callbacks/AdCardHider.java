@@ -5,11 +5,11 @@ import androidx.cardview.widget.CardView;
 import com.google.android.gms.internal.ads.h50;
 import com.google.android.gms.internal.ads.v21;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class AdCardHider extends Lambda implements Callback {
+public final class AdCardHider extends Lambda implements Function0 {
     public final int mode;
 
     public final h50 adBinding;

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.view.View;
@@ -11,12 +12,12 @@ import app.binding.QrGeneratorBinding;
 /**
  * Hides the ad card in the QR generator layout. Both kinds do the same thing.
  */
-public final class AdHideTask extends Lambda implements me.a_2 {
+public final class AdHideTask extends Lambda implements Function0 {
     public final int kind;
     public final QrGeneratorBinding owner;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

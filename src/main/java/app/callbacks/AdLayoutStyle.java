@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * the other names are the callbacks that the ad renderers hand to NativeAdManager for "ad shown"
  * and "ad failed". Every one of them does nothing when invoked and returns the unit value.
  */
-public final class AdLayoutStyle extends Lambda implements me.a_2 {
+public final class AdLayoutStyle extends Lambda implements Function0 {
     public static final AdLayoutStyle PRIMARY = new AdLayoutStyle();
     public static final AdLayoutStyle SECONDARY = new AdLayoutStyle();
     public static final AdLayoutStyle PRIMARY_AD_SHOWN = new AdLayoutStyle();
@@ -28,8 +29,8 @@ public final class AdLayoutStyle extends Lambda implements me.a_2 {
         super(0);
     }
 
-    @Override // me.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 }

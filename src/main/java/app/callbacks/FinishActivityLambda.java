@@ -1,18 +1,19 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.app.Activity;
 
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Exit;
 
-public final class FinishActivityLambda extends Lambda implements me.a_2 {
+public final class FinishActivityLambda extends Lambda implements Function0 {
 
     public final Exit activity;
     public final int variant;
 
-    @Override // me.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.view.View;
@@ -12,7 +13,7 @@ import binding.ScannerAdBinding;
  * Every variant hides the scanner's ad card. The variant only selects between branches that do the
  * same thing.
  */
-public final class HideAdCardLambda extends Lambda implements me.a_2 {
+public final class HideAdCardLambda extends Lambda implements Function0 {
     public final int variant;
     public final ScannerAdBinding binding;
 
@@ -22,8 +23,8 @@ public final class HideAdCardLambda extends Lambda implements me.a_2 {
         this.binding = binding;
     }
 
-    @Override // me.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.cardview.widget.CardView;
@@ -11,7 +12,7 @@ import holders.NativeAdHolder;
 /**
  * Every variant hides the holder's native card. The two switch branches have the same effect.
  */
-public final class HideNativeCardLambda extends Lambda implements me.a_2 {
+public final class HideNativeCardLambda extends Lambda implements Function0 {
     public final int variant;
     public final NativeAdHolder holder;
 
@@ -21,8 +22,8 @@ public final class HideNativeCardLambda extends Lambda implements me.a_2 {
         this.holder = holder;
     }
 
-    @Override // me.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:

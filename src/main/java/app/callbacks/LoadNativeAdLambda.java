@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.app.Activity;
@@ -20,7 +21,7 @@ import binding.ScannerAdBinding;
  * The variant only picks which pair of AdLayoutStyle callbacks goes to showAdInto. The layout and
  * target views are the same in both branches.
  */
-public final class LoadNativeAdLambda extends Lambda implements me.a_2 {
+public final class LoadNativeAdLambda extends Lambda implements Function0 {
     public final int variant;
     public final QrScannerView view;
     public final ScannerAdBinding binding;
@@ -32,8 +33,8 @@ public final class LoadNativeAdLambda extends Lambda implements me.a_2 {
         this.binding = binding;
     }
 
-    @Override // me.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:

@@ -10,12 +10,12 @@ import com.google.android.gms.internal.ads.v21;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Result;
 
 import app.ads.NativeAdManager;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R;
 import kotlin.Unit;
 
-public final class NativeAdRenderer extends Lambda implements Callback {
+public final class NativeAdRenderer extends Lambda implements Function0 {
     public final int mode;
 
     public final Result result;

@@ -16,7 +16,7 @@ import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app
 class PreSplashStep(
     @JvmField val splash: PreSplash,
     @JvmField val step: Int
-) : me.a_2<Unit> {
+) : Function0<Unit> {
     override fun invoke() {
         execute()
     }

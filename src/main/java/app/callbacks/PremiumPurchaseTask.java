@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.app.Activity;
@@ -39,7 +40,7 @@ import org.json.JSONObject;
  * Runs one of two actions for the premium screen, chosen by kind. Kind 0 launches the purchase
  * flow for activity.skuDetails. Any other value marks the interstitial as already shown.
  */
-public final class PremiumPurchaseTask extends Lambda implements me.a_2 {
+public final class PremiumPurchaseTask extends Lambda implements Function0 {
     public final int kind;
     public final PremiumActivity activity;
 
@@ -54,7 +55,7 @@ public final class PremiumPurchaseTask extends Lambda implements me.a_2 {
      * difference between kinds.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

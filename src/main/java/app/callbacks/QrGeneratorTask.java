@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.PreSplash;
@@ -15,12 +16,12 @@ import app.logging.AppUtilsKt;
  * camera, 2 the gallery picker, 3 the gallery with a first-time interstitial, and any other value
  * calls openGallery().
  */
-public final class QrGeneratorTask extends Lambda implements me.a_2 {
+public final class QrGeneratorTask extends Lambda implements Function0 {
     public final int kind;
     public final QRGeneratorActivity activity;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

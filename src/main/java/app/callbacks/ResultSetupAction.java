@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 import com.google.android.gms.internal.ads.v21;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Result;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ResultSetupAction extends Lambda implements Callback {
+public final class ResultSetupAction extends Lambda implements Function0 {
 
     public final int mode;
 

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.content.Context;
@@ -11,7 +12,7 @@ import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.s
  * Callback that does nothing and returns the unit value, except the premiumFrom* ones (the Get Pro
  * actions of the upgrade dialog), which open PremiumActivity.
  */
-public final class UnitLambda extends Lambda implements me.a_2 {
+public final class UnitLambda extends Lambda implements Function0 {
     /**
      * The id is dropped, so these instances behave the same. The suffix only mirrors the id that
      * was passed in.
@@ -48,8 +49,8 @@ public final class UnitLambda extends Lambda implements me.a_2 {
         premium = id == PREMIUM;
     }
 
-    @Override // me.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         // A static action holds no screen, so PremiumActivity starts from the application (the
         // framework's ActivityThread.currentApplication(), which the public SDK does not expose).
         if (premium) {

@@ -46,7 +46,6 @@ import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app
 
 import app.barcode.TaskChain
 import app.bindings.DialogViewBinding
-import app.callbacks.Callback
 import app.responses.ResponseCallback
 import app.rows.RowBinding
 import app.state.StateLabel
@@ -162,7 +161,7 @@ fun View.showView() {
 /** Whether the activity can still show things: not finishing, not destroyed. */
 fun isActive(activity: Activity): Boolean = !activity.isFinishing && !activity.isDestroyed
 
-fun Activity.showUpgradeDialog(layoutInflater: LayoutInflater, resultClick: Callback) {
+fun Activity.showUpgradeDialog(layoutInflater: LayoutInflater, resultClick: Function0<Any?>) {
 
 
     val sharedPreferences = getSharedPreferences("myprefs", Context.MODE_PRIVATE)
@@ -223,7 +222,7 @@ fun Activity.showUpgradeDialog(layoutInflater: LayoutInflater, resultClick: Call
                                                     blinkAnimator.start()
                                                     (binding.proButton as AppCompatButton).setOnClickListener {
                                                         // resultClick runs before the dialog is dismissed.
-                                                        resultClick.onAction()
+                                                        resultClick.invoke()
                                                         dialog.dismiss()
                                                     }
                                                     val handler = Handler(Looper.getMainLooper())
@@ -504,7 +503,7 @@ fun Activity.showToast(message: String?, container: ConstraintLayout?) {
     toast.show()
 }
 
-fun runSingleClick(onclick: Callback) {
+fun runSingleClick(onclick: Function0<Any?>) {
     // Clicks within 1500 ms of the last accepted one are dropped. mLastClickTime is shared by
     // every caller, so a tap on one control also blocks a different control for that window. For
     // example, if a click is accepted at 10000 ms, a call at 11200 ms returns (1200 < 1500) and a
@@ -517,7 +516,7 @@ fun runSingleClick(onclick: Callback) {
 
     Log.e("singleclick", ("one time Click"))
 
-    onclick.onAction()
+    onclick.invoke()
 }
 
 fun Context.openHomePage() {
@@ -526,7 +525,7 @@ fun Context.openHomePage() {
     startActivity(Intent(Intent.ACTION_VIEW, uri))
 }
 
-fun runDelayed(runDelay: Long, onClick: Callback) {
+fun runDelayed(runDelay: Long, onClick: Function0<Any?>) {
     val handler = Handler(Looper.getMainLooper())
     // Runs the callback on the main thread after runDelay ms, whatever thread calls this.
     handler.postDelayed(CallbackRunnable(onClick, 1), runDelay)

@@ -32,7 +32,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 // Reading it into a local keeps the null check and the call on the same instance.
                 m0 taskDispatcher = Dashboard.clickEvent;
                 if (taskDispatcher != null) {
-                    taskDispatcher.b();
+                    taskDispatcher.invoke();
                     return;
                 }
                 return;
@@ -42,7 +42,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 Log.e("imageEncoder", "onClickEvents: clicking text");
                 m0 taskDispatcher2 = Dashboard.clickEvent;
                 if (taskDispatcher2 != null) {
-                    taskDispatcher2.b();
+                    taskDispatcher2.invoke();
                     return;
                 }
                 return;

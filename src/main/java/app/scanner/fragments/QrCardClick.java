@@ -1,5 +1,6 @@
 package app.scanner.fragments;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.Intent;
@@ -11,10 +12,10 @@ import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.s
 import app.logging.AppUtilsKt;
 
 /**
- * Action behind the QR creator cards, where mode selects the card. Every case in b() calls
+ * Action behind the QR creator cards, where mode selects the card. Every case in invoke() calls
  * openCard, so all card-specific work happens there.
  */
-public final class QrCardClick extends Lambda implements me.a_2 {
+public final class QrCardClick extends Lambda implements Function0 {
 
     // === Fields ===
     public final int mode;
@@ -29,7 +30,7 @@ public final class QrCardClick extends Lambda implements me.a_2 {
 
     // === Override / Interface Implementations ===
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The branches are identical; only openCard's switch on mode differs per card.
         switch (mode) {
             case 0:

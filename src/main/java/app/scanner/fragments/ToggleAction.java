@@ -1,9 +1,10 @@
 package app.scanner.fragments;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ToggleAction extends Lambda implements me.a_2 {
+public final class ToggleAction extends Lambda implements Function0 {
 
     // === Fields ===
     public final int mode;
@@ -18,7 +19,7 @@ public final class ToggleAction extends Lambda implements me.a_2 {
 
     // === Override / Interface Implementations ===
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Both switch levels test the same mode, so only the inner choice matters. Mode 0 opens
         // the product-code creator; every other value opens the ISBN creator.
         switch (mode) {

@@ -47,7 +47,7 @@ class Dashboard : AppCompatActivity() {
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
 
-        mainBinding.fabMenuToggle.setOnClickListener { clickEvent?.b() }
+        mainBinding.fabMenuToggle.setOnClickListener { clickEvent?.invoke() }
         mainBinding.fabMenuFirst.setOnClickListener { openEncoder("imageEncoder") }
         mainBinding.fabMenuSecond.setOnClickListener { openEncoder("textEncoder") }
         mainBinding.menuAnimation.playAnimation()

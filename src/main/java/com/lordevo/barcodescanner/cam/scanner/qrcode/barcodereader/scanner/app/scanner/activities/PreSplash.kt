@@ -132,7 +132,7 @@ class PreSplash : ActivityContract() {
         fun navigate(splash: PreSplash) {
             if (splash.isFinishing) return
             splash.activityHelper.editor.putBoolean("FirstTime", true).apply()
-            val open = object : app.functions.Callback {
+            val open = object : Function0<Any> {
                 override fun invoke(): Any {
                     if (splash.adLoadingDialog.isShowing) splash.adLoadingDialog.dismiss()
                     splash.startActivity(Intent(splash, QrScannerView::class.java))
@@ -140,7 +140,7 @@ class PreSplash : ActivityContract() {
                     return Unit
                 }
             }
-            val nothing = object : app.functions.Callback {
+            val nothing = object : Function0<Any> {
                 override fun invoke(): Any = Unit
             }
             InterstitialAdManager.getInstance().showAd(splash, open, nothing)
