@@ -1,5 +1,6 @@
 package callbacks;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.content.Intent;
@@ -22,7 +23,7 @@ import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app
  * under textEncodercreate and opens Result with a QR of the text, as ImageEncodeLambda does for a
  * picture's link. With no text it says so. The loading dialog closes either way.
  */
-public final class TextResultLambda extends Lambda<Object> implements me.b_2 {
+public final class TextResultLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final QRGeneratorActivity activity;
 
@@ -32,8 +33,8 @@ public final class TextResultLambda extends Lambda<Object> implements me.b_2 {
         this.activity = activity;
     }
 
-    @Override // me.b_2
-    public final Object c(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         String text = (String) obj;
         AdDisplayer.dismissDialog(activity.getImageLoadingDialog(), activity);
         if (text == null || text.trim().isEmpty()) {

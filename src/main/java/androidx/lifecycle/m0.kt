@@ -244,7 +244,7 @@ class m0(
         14 -> ((b as bf.c0_2).C0(ye.p_2.g) as ef.a0_2).g
         else -> {
             val descriptor = b as t0_2
-            descriptor.b.c(descriptor.c) as jg.m_2
+            descriptor.b.invoke(descriptor.c) as jg.m_2
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.util.Log;
 
@@ -17,7 +18,7 @@ import app.logging.AppUtilsKt;
  */
 public final class AppOpenLoadCallback extends m5.a_2 {
     public final AppOpen appOpen;
-    public final me.b_2 continuation;
+    public final Function1 continuation;
 
     public AppOpenLoadCallback(AppOpen appOpen, l0_2 l0_2Var) {
         this.appOpen = appOpen;
@@ -30,7 +31,7 @@ public final class AppOpenLoadCallback extends m5.a_2 {
         appOpen.appOpenAd = null;
         // appOpenAd is cleared before resuming, so the waiting code never finds an ad from an
         // earlier load.
-        this.continuation.c(Boolean.FALSE);
+        this.continuation.invoke(Boolean.FALSE);
         Activity activity = appOpen.currentActivity;
         v21.e(activity);
         Class<?> cls = activity.getClass();
@@ -50,7 +51,7 @@ public final class AppOpenLoadCallback extends m5.a_2 {
         // The ad is stored before the continuation resumes, so the resumed code can use it at
         // once.
         appOpen.appOpenAd = rb_2Var;
-        this.continuation.c(Boolean.TRUE);
+        this.continuation.invoke(Boolean.TRUE);
         Activity activity = appOpen.currentActivity;
         v21.e(activity);
         Class<?> cls = activity.getClass();

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -26,7 +27,7 @@ import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app
  * A non-zero variant starts the background step. Variant 0 takes the resulting Uri and opens the
  * result screen. Both steps share resultRef.
  */
-public final class ImageEncodeLambda extends Lambda<Object> implements me.b_2 {
+public final class ImageEncodeLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final ObjectRef resultRef;
     public final QRGeneratorActivity activity;
@@ -38,8 +39,8 @@ public final class ImageEncodeLambda extends Lambda<Object> implements me.b_2 {
         this.activity = activity;
     }
 
-    @Override // me.b_2
-    public final Object c(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         if (this.variant != 0) {
             // Runs a task for the reference of the finished operation; its Uri result goes to variant 0.

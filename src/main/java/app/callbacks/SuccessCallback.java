@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function1;
 import com.google.android.gms.internal.ads.v21;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.QRGeneratorActivity;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.QrScannerView;
@@ -10,39 +11,39 @@ import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.s
  */
 public final class SuccessCallback implements q7.e_2 {
     public final int kind;
-    public final me.b_2 callback;
+    public final Function1 callback;
 
     @Override
     public final void onSuccess(Object obj) {
         int kind = this.kind;
-        me.b_2 callback = this.callback;
+        Function1 callback = this.callback;
         switch (kind) {
             case 0: {
                 int ignored = QRGeneratorActivity.initMarker;
                 v21.h(callback, "$tmp0");
-                callback.c(obj);
+                callback.invoke(obj);
                 break;
             }
             case 1: {
                 int ignored = QRGeneratorActivity.initMarker;
                 v21.h(callback, "$tmp0");
-                callback.c(obj);
+                callback.invoke(obj);
                 break;
             }
             case 2:
                 v21.h(callback, "$tmp0");
-                callback.c(obj);
+                callback.invoke(obj);
                 break;
             default: {
                 int ignored = QrScannerView.initMarker;
                 v21.h(callback, "$tmp0");
-                callback.c(obj);
+                callback.invoke(obj);
                 break;
             }
         }
     }
 
-    public SuccessCallback(me.b_2 callback, int kind) {
+    public SuccessCallback(Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -187,8 +187,8 @@ class QrScannerView : AppCompatActivity() {
 
     private fun detect(image: InputImage, frame: ImageProxy?) {
         scanner.process(image)
-            .onSuccess(SuccessCallback(object : me.b_2 {
-                override fun c(value: Any?): Any = handOn(value as List<*>, frame == null)
+            .onSuccess(SuccessCallback(object : Function1<Any?, Any> {
+                override fun invoke(value: Any?): Any = handOn(value as List<*>, frame == null)
             }, 3))
             .onFailure(ErrorListener(0))
             .onComplete(ResultListener())

@@ -62,7 +62,7 @@ public final class AppOpen implements Application.ActivityLifecycleCallbacks {
                 rb_2.load(activity, id, new AdLoadListener(new RequestBuilder(15)),
                         new AppOpenLoadCallback(this, new l0_2(1) {
                             @Override
-                            public Object c(Object loaded) {
+                            public Object invoke(Object loaded) {
                                 onLoaded((Boolean) loaded);
                                 return Unit.INSTANCE;
                             }
