@@ -23,7 +23,7 @@ import strategy.Strategy;
 import strategy.StrategyType;
 import strategy.TertiaryStrategy;
 import text.ConcatHelper;
-import views.ViewMetrics;
+import androidx.core.view.ViewCompat;
 import views.ViewRegistry;
 
 import java.util.ArrayList;
@@ -99,7 +99,7 @@ public abstract class AppUtils {
             while (parent instanceof View) {
                 View view2 = (View) parent;
                 WeakHashMap weakHashMap = ViewRegistry.entries;
-                f += ViewMetrics.elevation(view2);
+                f += ViewCompat.getElevation(view2);
                 parent = parent.getParent();
             }
             DrawableState state = drawable.state;

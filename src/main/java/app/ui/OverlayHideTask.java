@@ -8,7 +8,7 @@ import app.logging.AnimationListener;
 
 import mode.ModeCallback;
 
-import view.InsetsDispatcher;
+import androidx.core.view.ViewCompat;
 import view.ViewHelper;
 
 import java.util.WeakHashMap;
@@ -56,7 +56,7 @@ public final class OverlayHideTask extends AnimationListener {
                 ActionBarOverlayLayout overlayLayout = host.overlayLayout;
                 if (overlayLayout != null) {
                     WeakHashMap registry = ViewHelper.registry;
-                    InsetsDispatcher.requestApplyInsets(overlayLayout);
+                    ViewCompat.requestApplyInsets(overlayLayout);
                 }
                 return;
             default:

@@ -72,7 +72,7 @@ import bytes.ByteSequence;
 import bytes.RopeSequence;
 import callbacks.LoadCallback;
 import client.ClientSettings;
-import collection.SimpleMap;
+import androidx.collection.SimpleArrayMap;
 import config.ConfigOption;
 import config.ConfigReader;
 import config.ConfigStore;
@@ -388,7 +388,7 @@ public class WrapperAdapter
                                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file)));
                                 k3_2 parsed;
                                 try {
-                                    SimpleMap byPackage = new SimpleMap();
+                                    SimpleArrayMap byPackage = new SimpleArrayMap();
                                     HashMap decodedValues = new HashMap();
                                     while (true) {
                                         String line = bufferedReader.readLine();
@@ -417,9 +417,9 @@ public class WrapperAdapter
                                             }
                                         }
                                         if (!byPackage.containsKey(packageName)) {
-                                            byPackage.put(packageName, new SimpleMap());
+                                            byPackage.put(packageName, new SimpleArrayMap());
                                         }
-                                        ((SimpleMap) byPackage.getOrDefault(packageName, null)).put(flagName, value);
+                                        ((SimpleArrayMap) byPackage.getOrDefault(packageName, null)).put(flagName, value);
                                     }
                                     Log.w("HermeticFileOverrides", "Parsed " + file.toString() + " for Android package " + context.getPackageName());
                                     parsed = new k3_2(byPackage);

@@ -66,12 +66,12 @@ import cropping.CropResult
 import cropping.CropSettings
 import cropping.GuidelineMode
 import forms.InfoBinding
-import grants.GrantCheck
+import androidx.core.content.ContextCompat
 import imaging.BarcodeOptions
 import isbn.IsbnBinding
 import layouts.RowBinding
 import mlvision.VisionEntry
-import prompts.PermissionPrompt
+import androidx.core.app.ActivityCompat
 import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R
 import recognition.TextRecognizerImpl
 import kotlin.jvm.internal.Ref
@@ -161,7 +161,7 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
             when {
                 // From Android 13 (API level 33) on, READ_MEDIA_IMAGES is required.
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
-                    if (GrantCheck.selfPermission(
+                    if (ContextCompat.checkSelfPermission(
                             activity,
                             Manifest.permission.READ_MEDIA_IMAGES
                         ) == PackageManager.PERMISSION_GRANTED
@@ -181,7 +181,7 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
                 }
                 // Older Android versions (API level 32 or lower) need READ_EXTERNAL_STORAGE.
                 else -> {
-                    if (GrantCheck.selfPermission(
+                    if (ContextCompat.checkSelfPermission(
                             activity,
                             Manifest.permission.READ_EXTERNAL_STORAGE
                         ) == PackageManager.PERMISSION_GRANTED
@@ -1019,11 +1019,11 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
      */
     fun requestPermission(requestCode: Int, permission: String): Unit {
         // Check if the permission is granted or not
-        val isPermissionDenied = GrantCheck.selfPermission(this, permission) == PackageManager.PERMISSION_DENIED
+        val isPermissionDenied = ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_DENIED
 
         // If the permission is not granted, request it from the user
         if (isPermissionDenied) {
-            PermissionPrompt.request(this, arrayOf(permission), requestCode)
+            ActivityCompat.requestPermissions(this, arrayOf(permission), requestCode)
         }
     }
 
@@ -1048,7 +1048,7 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
 
     fun openImageCamera() {
 
-        val permissionCheck = GrantCheck.selfPermission(this, Manifest.permission.CAMERA)
+        val permissionCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
 
         val isPermissionGranted = (permissionCheck == PackageManager.PERMISSION_GRANTED)
         if (isPermissionGranted) {
@@ -1144,7 +1144,7 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
     fun openTextCamera() {
 
         val permissionCheck =
-            GrantCheck.selfPermission(this, Manifest.permission.CAMERA)
+            ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
 
         val isPermissionGranted = (permissionCheck == PackageManager.PERMISSION_GRANTED)
         if (isPermissionGranted) {
@@ -1188,7 +1188,7 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
 
                 val permissionCheck =
-                    GrantCheck.selfPermission(
+                    ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.READ_MEDIA_IMAGES
                     )
@@ -1213,7 +1213,7 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
 
 
                 val permissionCheck =
-                    GrantCheck.selfPermission(
+                    ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     )
