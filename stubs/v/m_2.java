@@ -2,7 +2,7 @@ package v;
 
 /**
  * Stand-in: CameraX's CameraControl under the name that R8 gave it, for a camera with a flash unit. It
- * keeps the torch and the linear zoom where a test can read them; e(zoom) is setLinearZoom, which
+ * keeps the torch and the linear zoom where a test can read them; setLinearZoom
  * leaves a zoom outside 0..1 unset.
  */
 public final class m_2 {
@@ -13,7 +13,7 @@ public final class m_2 {
         torchOn = on;
     }
 
-    public void e(float zoom) {
+    public void setLinearZoom(float zoom) {
         if (zoom >= 0f && zoom <= 1f) {
             linearZoom = zoom;
         }

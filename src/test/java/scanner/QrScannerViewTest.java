@@ -288,7 +288,7 @@ public class QrScannerViewTest {
     @Test
     public void flashAndZoomReachTheCamera() throws Exception {
         QrScannerView scanner = start(picture(null, null));
-        m_2 control = ProcessCameraProvider.getInstance(scanner).get().a(scanner, v.r_2.c).a();
+        m_2 control = ProcessCameraProvider.getInstance(scanner).get().a(scanner, v.r_2.DEFAULT_BACK_CAMERA).getCameraControl();
         scanner.qrscannerViewBinding.flashButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(control.torchOn);

@@ -69,8 +69,8 @@ public class c_2 {
         useCases.clear();
         generation++;
         ticking = false;
-        camera.a().enableTorch(false);
-        camera.a().e(0f);
+        camera.getCameraControl().enableTorch(false);
+        camera.getCameraControl().setLinearZoom(0f);
     }
 
     private void schedule(long delay) {

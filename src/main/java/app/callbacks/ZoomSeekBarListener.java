@@ -20,14 +20,14 @@ public final class ZoomSeekBarListener implements SeekBar.OnSeekBarChangeListene
 
         androidx.camera.lifecycle.c_2 mCameraProvider = m.cameraProvider;
         if (mCameraProvider != null) {
-            camera = mCameraProvider.a(m, v.r_2.c);
+            camera = mCameraProvider.a(m, v.r_2.DEFAULT_BACK_CAMERA);
         }
         if (camera != null) {
-            cameraControl = camera.a();
+            cameraControl = camera.getCameraControl();
         }
         if (cameraControl != null) {
             // Progress is divided by 100, so 50 gives a linear zoom of 0.5.
-            cameraControl.e(progress / 100f);
+            cameraControl.setLinearZoom(progress / 100f);
         }
     }
 

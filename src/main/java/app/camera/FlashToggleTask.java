@@ -26,7 +26,7 @@ public final class FlashToggleTask implements Runnable {
     @Override
     public void run() {
         try {
-            future.get().bindToLifecycle(view, v.r_2.c).a().enableTorch(torchOn);
+            future.get().bindToLifecycle(view, v.r_2.DEFAULT_BACK_CAMERA).getCameraControl().enableTorch(torchOn);
         } catch (ExecutionException | InterruptedException e) {
             Log.e("FlashToggleTask", "No camera for the torch", e);
         }

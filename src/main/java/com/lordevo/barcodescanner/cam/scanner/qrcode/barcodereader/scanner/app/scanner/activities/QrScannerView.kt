@@ -171,7 +171,7 @@ class QrScannerView : AppCompatActivity() {
         val analysis = ImageAnalysis.Builder().build()
         analysis.setAnalyzer(ContextCompat.getMainExecutor(this)) { processImageProxy(it) }
         provider.unbindAll()
-        provider.bindToLifecycle(this, v.r_2.c, preview, analysis)
+        provider.bindToLifecycle(this, v.r_2.DEFAULT_BACK_CAMERA, preview, analysis)
     }
 
     private fun processImageProxy(imageProxy: ImageProxy) {
