@@ -22,9 +22,9 @@ public final class a_2 implements Runnable {
     public void run() {
         File file = reference.file();
         if (file.isFile()) {
-            source.b(Uri.fromFile(file));
+            source.setResult(Uri.fromFile(file));
         } else {
-            source.a.setException(new FileNotFoundException("Object does not exist at location."));
+            source.task.setException(new FileNotFoundException("Object does not exist at location."));
         }
     }
 }

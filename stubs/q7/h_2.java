@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Stand-in: the GMS Tasks Task under the name that R8 gave it (tasks.PendingTask is this type). It is
  * completed once, from any thread, by setResult or setException; each listener is called once on the
- * main thread, also when it is added after the task has completed. g is addOnSuccessListener. It is
+ * main thread, also when it is added after the task has completed. It is
  * tasks.Task too, which reads the outcome.
  */
 public class h_2 implements tasks.Task {
@@ -22,7 +22,7 @@ public class h_2 implements tasks.Task {
         return add(listener);
     }
 
-    public final h_2 g(e_2 listener) {
+    public final h_2 addOnSuccessListener(e_2 listener) {
         return add(listener);
     }
 
@@ -99,11 +99,11 @@ public class h_2 implements tasks.Task {
     private void post(Object listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener instanceof c_2) {
-                ((c_2) listener).a(this);
+                ((c_2) listener).onComplete(this);
             } else if (exception == null && listener instanceof e_2) {
                 ((e_2) listener).onSuccess(result);
             } else if (exception != null && listener instanceof d_2) {
-                ((d_2) listener).c(exception);
+                ((d_2) listener).onFailure(exception);
             }
         });
     }

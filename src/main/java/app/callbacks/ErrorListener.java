@@ -14,7 +14,7 @@ public final class ErrorListener implements q7.d_2 {
     }
 
     @Override // q7.d_2
-    public final void c(Exception exc) {
+    public final void onFailure(Exception exc) {
         switch (this.variant) {
             case 0:
                 v21.h(exc, "it");

@@ -17,7 +17,7 @@ public final class FailureCallback implements q7.d_2 {
     public final QRGeneratorActivity activity;
 
     @Override
-    public final void c(Exception exc) {
+    public final void onFailure(Exception exc) {
         int kind = this.kind;
         QRGeneratorActivity activity = this.activity;
         switch (kind) {

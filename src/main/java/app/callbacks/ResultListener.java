@@ -11,7 +11,7 @@ public final class ResultListener implements q7.c_2 {
      * The task's outcome is never read here.
      */
     @Override // q7.c_2
-    public final void a(q7.h_2 task) {
+    public final void onComplete(q7.h_2 task) {
         v21.h(task, "it");
     }
 }

@@ -721,7 +721,7 @@ public class MultiTypeHolder implements m_2, u_2, d4.a_2, l_2,
         parcel.recycle();
       }
       // The task completes only after transact returns; any failure is rethrown unchecked instead.
-      taskCompletionSource.b(null);
+      taskCompletionSource.setResult(null);
     } catch (Throwable thrown) {
       throw rethrowUnchecked(thrown);
     }
