@@ -1,17 +1,16 @@
 package k5;
 
 /**
- * Stand-in for the Google Mobile Ads SDK's AdListener (R8 names): b = onAdFailedToLoad, c =
- * onAdImpression, d = onAdLoaded.
+ * Stand-in for the Google Mobile Ads SDK's AdListener (R8 name).
  */
 public abstract class b_2 {
-    public void b(k_2 error) {
+    public void onAdFailedToLoad(k_2 error) {
     }
 
-    public void c() {
+    public void onAdImpression() {
     }
 
-    public void d() {
+    public void onAdLoaded() {
     }
 
     public void onAdClicked() {

@@ -16,6 +16,6 @@ public class h_2 extends FrameLayout {
     }
 
     public void loadAd(String adUnitId, b_2 listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.b(new k_2(3, "No fill.")));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(new k_2(3, "No fill.")));
     }
 }

@@ -14,7 +14,7 @@ import app.logging.FullScreenCallback;
  */
 public abstract class InterstitialHandle extends u5.a_2 {
     public static void load(Context context, String adUnitId, AdLoadListener request, m5.a_2 callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.a(new k5.k_2(3, "No fill.")));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new k5.k_2(3, "No fill.")));
     }
 
     public void setCallback(FullScreenCallback callback) {

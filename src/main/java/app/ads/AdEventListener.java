@@ -46,7 +46,7 @@ public final class AdEventListener extends k5.b_2 {
     }
 
     @Override
-    public final void b(k5.k_2 error) {
+    public final void onAdFailedToLoad(k5.k_2 error) {
         int i = this.mode;
         Object obj = this.target;
         switch (i) {
@@ -69,7 +69,7 @@ public final class AdEventListener extends k5.b_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         int i = this.mode;
         Object obj = this.owner;
         switch (i) {
@@ -88,7 +88,7 @@ public final class AdEventListener extends k5.b_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         int i = this.mode;
         Object obj = this.owner;
         Object obj2 = this.callback;

@@ -26,7 +26,7 @@ public final class AppOpenLoadCallback extends m5.a_2 {
     }
 
     @Override
-    public final void a(k5.k_2 error) {
+    public final void onAdFailedToLoad(k5.k_2 error) {
         AppOpen appOpen = this.appOpen;
         appOpen.appOpenAd = null;
         // appOpenAd is cleared before resuming, so the waiting code never finds an ad from an
@@ -45,7 +45,7 @@ public final class AppOpenLoadCallback extends m5.a_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onAdLoaded(Object obj) {
         rb_2 rb_2Var = (rb_2) obj;
         AppOpen appOpen = this.appOpen;
         // The ad is stored before the continuation resumes, so the resumed code can use it at

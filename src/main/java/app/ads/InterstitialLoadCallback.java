@@ -28,7 +28,7 @@ public final class InterstitialLoadCallback extends m5.a_2 {
     }
 
     @Override
-    public final void a(k5.k_2 error) {
+    public final void onAdFailedToLoad(k5.k_2 error) {
         int i = this.mode;
         Function0 callback = this.onFailure;
         InterstitialAdManager interstitialAdManager = this.helper;
@@ -61,7 +61,7 @@ public final class InterstitialLoadCallback extends m5.a_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onAdLoaded(Object obj) {
         // Both branches delegate identically to handleLoaded.
         switch (this.mode) {
             case 0:

@@ -16,6 +16,6 @@ public final class AdLoader {
 
     public static void load(Context context, String adUnitId, y5.b_2 onLoaded, k5.b_2 listener,
                             AdLoadListener request) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.b(new k5.k_2(3, "No fill.")));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(new k5.k_2(3, "No fill.")));
     }
 }
