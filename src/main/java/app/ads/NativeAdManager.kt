@@ -51,7 +51,7 @@ class NativeAdManager {
             return
         }
         AdLoader.load(activity, id, AdLoadCallback(this, 1),
-            AdEventListener(this, activity, callback(onLoaded), callback(onFailed), 0), AdRequest(RequestBuilder(15)))
+            AdEventListener(this, activity, onLoaded, onFailed, 0), AdRequest(RequestBuilder(15)))
     }
 
     /** Loads an inner screen's ad into loadedNativeAd; onFailed runs at once when no ad may load. */
@@ -61,7 +61,7 @@ class NativeAdManager {
             return
         }
         AdLoader.load(activity, id, AdLoadCallback(this, 0),
-            AdEventListener(this, activity, callback(onLoaded), callback(onFailed), 1), AdRequest(RequestBuilder(15)))
+            AdEventListener(this, activity, onLoaded, onFailed, 1), AdRequest(RequestBuilder(15)))
     }
 
     /** Shows loadedNativeAd in the frame with the given layout, or hides the card when there is none. */
@@ -93,11 +93,6 @@ class NativeAdManager {
         adsEnabled = ActivityHelper(activity).getStatus() == 0
         return adsEnabled && id.isNotEmpty() && AdDisplayer.isOnline(activity)
     }
-
-    private fun callback(action: () -> Any?): Function0<*> =
-        action as? Function0<*> ?: object : Function0<Any?> {
-            override fun invoke(): Any? = action()
-        }
 
     companion object {
         private val shared by lazy { NativeAdManager() }

@@ -50,7 +50,7 @@ public final class AdDisplayer {
         }
         LoadingDialog dialog = new LoadingDialog(activity);
         dialog.show();
-        new SplashAdAction(manager, activity, new DeferredResult(asCallback(onDone), slot), dialog, host, slot).invoke();
+        new SplashAdAction(manager, activity, new DeferredResult(onDone, slot), dialog, host, slot).invoke();
     }
 
     public static void show(Activity activity, Activity host, String flag, Function0<?> onDone) {
@@ -70,17 +70,5 @@ public final class AdDisplayer {
 
     public static void show(Dialog dialog, Activity activity) {
         dismissDialog(dialog, activity);
-    }
-
-    private static Function0<?> asCallback(Function0<?> action) {
-        if (action instanceof Function0) {
-            return (Function0<?>) action;
-        }
-        return new Function0<Object>() {
-            @Override
-            public Object invoke() {
-                return action.invoke();
-            }
-        };
     }
 }
