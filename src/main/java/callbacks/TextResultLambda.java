@@ -1,5 +1,8 @@
 package callbacks;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -20,7 +23,7 @@ import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app
  * under textEncodercreate and opens Result with a QR of the text, as ImageEncodeLambda does for a
  * picture's link. With no text it says so. The loading dialog closes either way.
  */
-public final class TextResultLambda extends ne.h_2<Object> implements me.b_2 {
+public final class TextResultLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final QRGeneratorActivity activity;
 
@@ -30,13 +33,13 @@ public final class TextResultLambda extends ne.h_2<Object> implements me.b_2 {
         this.activity = activity;
     }
 
-    @Override // me.b_2
-    public final Object c(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         String text = (String) obj;
         AdDisplayer.dismissDialog(activity.getImageLoadingDialog(), activity);
         if (text == null || text.trim().isEmpty()) {
             Toast.makeText(activity, "No text found", Toast.LENGTH_SHORT).show();
-            return be.l_2.a;
+            return Unit.INSTANCE;
         }
         Intent intent = new Intent(activity, Result.class);
         intent.putExtra("check", "qrgenerate");
@@ -47,6 +50,6 @@ public final class TextResultLambda extends ne.h_2<Object> implements me.b_2 {
                 "textEncodercreate", activity);
         InterstitialAdManager.isShowing = false;
         activity.startActivity(intent);
-        return be.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package permissions;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -11,14 +14,14 @@ import launcher.PermissionLauncher;
  * any other kind handles BODY_SENSORS_BACKGROUND. The two branches differ only in the permission
  * string, so a change to one must be copied to the other.
  */
-public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
+public final class BackgroundPermissionTask extends Lambda implements Function0 {
     public final int kind;
     public final boolean granted;
     public final PermissionFragment fragment;
 
     /**
      * granted is the outcome supplied by the caller. The fragment must have viewState and task
-     * set before b() runs, or the branch ends in a thrown exception.
+     * set before invoke() runs, or the branch ends in a thrown exception.
      */
     public BackgroundPermissionTask(boolean granted, PermissionFragment fragment, int kind) {
         super(0);
@@ -28,7 +31,7 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 grantBackgroundPermission();
@@ -37,7 +40,7 @@ public final class BackgroundPermissionTask extends ne.h_2 implements me.a_2 {
                 grantBackgroundPermission();
                 break;
         }
-        return be.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void grantBackgroundPermission() {

@@ -1,12 +1,15 @@
 package permissions;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a granted flag to BackgroundPermissionTask once the fragment is ready. Kind 0 goes to
  * background location and any other kind to background body sensors.
  */
-public final class PermissionResultTask extends ne.h_2 implements me.a_2 {
+public final class PermissionResultTask extends Lambda implements Function0 {
     public final int kind;
     public final PermissionFragment fragment;
     public final Boolean granted;
@@ -19,7 +22,7 @@ public final class PermissionResultTask extends ne.h_2 implements me.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 dispatchPermissionResult();
@@ -28,7 +31,7 @@ public final class PermissionResultTask extends ne.h_2 implements me.a_2 {
                 dispatchPermissionResult();
                 break;
         }
-        return be.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void dispatchPermissionResult() {

@@ -1,5 +1,8 @@
 package permissions;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.Settings;
@@ -8,14 +11,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import launcher.PermissionLauncher;
-import u0.f0_2;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Handles permissions that have their own platform checks. Kinds 0 to 3 check and request one
  * permission each. Kinds 4, 5, 6 and the default post kinds 0, 1, 2 and 3 through runWhenReady.
  * Kind 7 skips the permission.
  */
-public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
+public final class SpecialPermissionTask extends Lambda implements Function0 {
     public final int kind;
     public final PermissionFragment fragment;
 
@@ -26,7 +29,7 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 requestSpecialPermission();
@@ -56,7 +59,7 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                 requestSpecialPermission();
                 break;
         }
-        return be.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void requestSpecialPermission() {
@@ -159,7 +162,7 @@ public final class SpecialPermissionTask extends ne.h_2 implements me.a_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
-                } else if (new f0_2(permissionFragment3.requireContext()).a()) {
+                } else if (NotificationManagerCompat.from(permissionFragment3.requireContext()).areNotificationsEnabled()) {
                     ChainTask chainTask8 = permissionFragment3.task;
                     if (chainTask8 != null) {
                         chainTask8.proceed();

@@ -24,12 +24,12 @@ import ve.t1_2
 class IndexedTask(
     @JvmField val index: Int,
     @JvmField val target: Any?
-) : ne.h_2<Any?>(0), me.a_2<Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
     /**
      * Each value of index selects one branch, and target is cast to the type that branch expects, so a
      * mismatched index and target pair fails with ClassCastException.
      */
-    override fun b(): Any? = when (index) {
+    override fun invoke(): Any? = when (index) {
         0 -> {
             val owner = target as s0_2
             val initializers = ArrayList<w1.e_2>()
@@ -97,7 +97,7 @@ class IndexedTask(
             val builtIns = target as af.i_2
             val initializer = builtIns.f
                 ?: throw AssertionError("JvmBuiltins instance has not been initialized properly")
-            val settings = initializer.b() as af.g_2
+            val settings = initializer.invoke() as af.g_2
             // The initializer's result is read before f is cleared, so this runs once; a second
             // call finds f null and throws the AssertionError.
             builtIns.f = null
@@ -216,7 +216,7 @@ class IndexedTask(
                     null
                 }
                 if (value != null) {
-                    map = y21.d(be.e_2(kf.c_2.c, value))
+                    map = y21.d(Pair(kf.c_2.c, value))
                 }
             }
             else -> {
@@ -229,7 +229,7 @@ class IndexedTask(
                     null
                 }
                 if (targetValue != null) {
-                    map = y21.d(be.e_2(kf.c_2.b, targetValue))
+                    map = y21.d(Pair(kf.c_2.b, targetValue))
                 }
             }
         }
@@ -241,7 +241,7 @@ class IndexedTask(
         14 -> ((target as bf.c0_2).C0(ye.p_2.g) as ef.a0_2).g
         else -> {
             val descriptor = target as t0_2
-            descriptor.b.c(descriptor.c) as jg.m_2
+            descriptor.b.invoke(descriptor.c) as jg.m_2
         }
     }
 
@@ -288,7 +288,7 @@ class IndexedTask(
     }
 
     fun listResult(): List<*> = when (index) {
-        11 -> t1_2.b((target as ve.p0_2).d.b() as bf.o0_2)
+        11 -> t1_2.b((target as ve.p0_2).d.invoke() as bf.o0_2)
         12 -> {
             val upperBounds = (target as j1_2).a.upperBounds
             val types = ArrayList<i1_2>(ce.n_2.a0(upperBounds))

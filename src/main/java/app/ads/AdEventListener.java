@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.view.KeyEvent;
 
@@ -28,7 +29,7 @@ public final class AdEventListener extends k5.b_2 {
      * Pass only 0 or 1 here. Any other value reaches the mode 2 branches, whose casts to md0 and
      * String would throw ClassCastException.
      */
-    public AdEventListener(NativeAdManager nativeAdManager, Activity activity, me.a_2 onLoaded, me.a_2 onFailed, int mode) {
+    public AdEventListener(NativeAdManager nativeAdManager, Activity activity, Function0 onLoaded, Function0 onFailed, int mode) {
         this.mode = mode;
         this.owner = nativeAdManager;
         this.listener = activity;
@@ -45,18 +46,18 @@ public final class AdEventListener extends k5.b_2 {
     }
 
     @Override
-    public final void b(k5.k_2 error) {
+    public final void onAdFailedToLoad(k5.k_2 error) {
         int i = this.mode;
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((me.a_2) obj).b();
+                ((Function0) obj).invoke();
                 AppUtilsKt.logAnalyticsEvent("admobnative_1_failed_27", "failed");
                 return;
             // Only mode 1 touches innerAdLoaded: it is cleared on failure or click and set on load. Mode
             // 0 never changes it.
             case 1:
-                ((me.a_2) obj).b();
+                ((Function0) obj).invoke();
                 ((NativeAdManager) this.owner).innerAdLoaded = false;
                 AppUtilsKt.logAnalyticsEvent("admobnative_2_failed_27", "failed");
                 return;
@@ -68,7 +69,7 @@ public final class AdEventListener extends k5.b_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         int i = this.mode;
         Object obj = this.owner;
         switch (i) {
@@ -87,20 +88,20 @@ public final class AdEventListener extends k5.b_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         int i = this.mode;
         Object obj = this.owner;
         Object obj2 = this.callback;
         switch (i) {
             case 0:
-                ((me.a_2) obj2).b();
+                ((Function0) obj2).invoke();
                 ((NativeAdManager) obj).getClass();
                 AppUtilsKt.logAnalyticsEvent("admobnative_1_loaded_27", "loaded");
                 return;
             // innerAdLoaded is set before onLoaded runs, so that callback already sees it as true.
             case 1:
                 ((NativeAdManager) obj).innerAdLoaded = true;
-                ((me.a_2) obj2).b();
+                ((Function0) obj2).invoke();
                 AppUtilsKt.logAnalyticsEvent("admobnative_2_loaded_27", "loaded");
                 return;
             default:

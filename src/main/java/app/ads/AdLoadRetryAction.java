@@ -1,5 +1,8 @@
 package app.ads;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.content.Context;
 
 import app.callbacks.PreSplashStep;
@@ -10,11 +13,11 @@ import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.s
  * Shows a status toast and then runs the next step. Mode 0 reports a load, and any other mode
  * reports a failure.
  */
-public final class AdLoadRetryAction extends ne.h_2 implements me.a_2 {
+public final class AdLoadRetryAction extends Lambda implements Function0 {
     public final int mode;
     public final InterstitialAdManager manager;
     public final Context context;
-    public final me.a_2 task;
+    public final Function0 task;
 
     public AdLoadRetryAction(InterstitialAdManager manager, PreSplash preSplash, PreSplashStep next, int mode) {
         super(0);
@@ -25,8 +28,8 @@ public final class AdLoadRetryAction extends ne.h_2 implements me.a_2 {
     }
 
     @Override
-    public final Object b() {
-        be.l_2 unit = be.l_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         // Both branches are the same, and the mode matters only inside perform.
         switch (this.mode) {
             case 0:
@@ -40,7 +43,7 @@ public final class AdLoadRetryAction extends ne.h_2 implements me.a_2 {
 
     public final void perform() {
         int i = this.mode;
-        me.a_2 task = this.task;
+        Function0 task = this.task;
         Context context = this.context;
         InterstitialAdManager interstitialAdManager = this.manager;
         switch (i) {
@@ -48,12 +51,12 @@ public final class AdLoadRetryAction extends ne.h_2 implements me.a_2 {
                 // The toast is issued before the task runs, so an exception from the task cannot
                 // suppress it.
                 interstitialAdManager.showToast(context, "ad load with id1");
-                task.b();
+                task.invoke();
                 return;
             default:
                 interstitialAdManager.getClass();
                 interstitialAdManager.showToast(context, "ad fail with id1");
-                task.b();
+                task.invoke();
                 return;
         }
     }

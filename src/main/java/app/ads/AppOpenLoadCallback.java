@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.util.Log;
 
@@ -17,7 +18,7 @@ import app.logging.AppUtilsKt;
  */
 public final class AppOpenLoadCallback extends m5.a_2 {
     public final AppOpen appOpen;
-    public final me.b_2 continuation;
+    public final Function1 continuation;
 
     public AppOpenLoadCallback(AppOpen appOpen, l0_2 continuation) {
         this.appOpen = appOpen;
@@ -25,12 +26,12 @@ public final class AppOpenLoadCallback extends m5.a_2 {
     }
 
     @Override
-    public final void a(k5.k_2 error) {
+    public final void onAdFailedToLoad(k5.k_2 error) {
         AppOpen appOpen = this.appOpen;
         appOpen.appOpenAd = null;
         // appOpenAd is cleared before resuming, so the waiting code never finds an ad from an
         // earlier load.
-        this.continuation.c(Boolean.FALSE);
+        this.continuation.invoke(Boolean.FALSE);
         Activity activity = appOpen.currentActivity;
         Intrinsics.checkNotNull(activity);
         Class<?> cls = activity.getClass();
@@ -44,13 +45,13 @@ public final class AppOpenLoadCallback extends m5.a_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onAdLoaded(Object obj) {
         rb_2 ad = (rb_2) obj;
         AppOpen appOpen = this.appOpen;
         // The ad is stored before the continuation resumes, so the resumed code can use it at
         // once.
         appOpen.appOpenAd = ad;
-        this.continuation.c(Boolean.TRUE);
+        this.continuation.invoke(Boolean.TRUE);
         Activity activity = appOpen.currentActivity;
         Intrinsics.checkNotNull(activity);
         Class<?> cls = activity.getClass();

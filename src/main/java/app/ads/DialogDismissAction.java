@@ -1,11 +1,14 @@
 package app.ads;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import dialogs.LoadingDialog;
 
 /**
  * Dismisses the dialog whenever it runs and returns unit. The mode never changes the outcome.
  */
-public final class DialogDismissAction extends ne.h_2 implements me.a_2 {
+public final class DialogDismissAction extends Lambda implements Function0 {
     public final int mode;
     public final LoadingDialog dialog;
 
@@ -16,8 +19,8 @@ public final class DialogDismissAction extends ne.h_2 implements me.a_2 {
     }
 
     @Override
-    public final Object b() {
-        be.l_2 unit = be.l_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         LoadingDialog dialog = this.dialog;
         int i = this.mode;
         // All four branches call dismiss(), so any mode value behaves the same.

@@ -1,5 +1,8 @@
 package app.ads;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -10,7 +13,7 @@ import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.s
  * Deferred actions on an interstitial manager. Modes 0 and 1 show toasts, 2 and 4+ reload a slot
  * only when it is empty, and 3 opens PremiumActivity.
  */
-public final class InterstitialLoadAction extends ne.h_2 implements me.a_2 {
+public final class InterstitialLoadAction extends Lambda implements Function0 {
     public final int mode;
     public final InterstitialAdManager manager;
     public final Activity activity;
@@ -23,8 +26,8 @@ public final class InterstitialLoadAction extends ne.h_2 implements me.a_2 {
     }
 
     @Override
-    public final Object b() {
-        be.l_2 unit = be.l_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         // Every branch is identical, and the mode is read again inside perform.
         switch (this.mode) {
             case 0:

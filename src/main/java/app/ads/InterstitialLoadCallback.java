@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
@@ -15,10 +16,10 @@ public final class InterstitialLoadCallback extends m5.a_2 {
     public final int mode;
     public final Context context;
     public final InterstitialAdManager manager;
-    public final me.a_2 onFailure;
-    public final me.a_2 onSuccess;
+    public final Function0 onFailure;
+    public final Function0 onSuccess;
 
-    public InterstitialLoadCallback(Context context, InterstitialAdManager manager, me.a_2 onFailure, me.a_2 onSuccess, int mode) {
+    public InterstitialLoadCallback(Context context, InterstitialAdManager manager, Function0 onFailure, Function0 onSuccess, int mode) {
         this.mode = mode;
         this.context = context;
         this.manager = manager;
@@ -27,9 +28,9 @@ public final class InterstitialLoadCallback extends m5.a_2 {
     }
 
     @Override
-    public final void a(k5.k_2 error) {
+    public final void onAdFailedToLoad(k5.k_2 error) {
         int i = this.mode;
-        me.a_2 callback = this.onFailure;
+        Function0 callback = this.onFailure;
         InterstitialAdManager interstitialAdManager = this.manager;
         Context context = this.context;
         switch (i) {
@@ -41,7 +42,7 @@ public final class InterstitialLoadCallback extends m5.a_2 {
                 // sees an empty slot. Mode 0 leaves isLoading untouched.
                 interstitialAdManager.firstInterstitialAd = null;
                 interstitialAdManager.firstAdAvailable = false;
-                callback.b();
+                callback.invoke();
                 return;
             default:
                 Log.e("AdInterstitial", "onAdFailedToLoad4");
@@ -54,13 +55,13 @@ public final class InterstitialLoadCallback extends m5.a_2 {
                 // Only the second slot resets isLoading, and it does so on both failure and
                 // success.
                 interstitialAdManager.isLoading = false;
-                callback.b();
+                callback.invoke();
                 return;
         }
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onAdLoaded(Object obj) {
         // Both branches delegate identically to handleLoaded.
         switch (this.mode) {
             case 0:
@@ -74,7 +75,7 @@ public final class InterstitialLoadCallback extends m5.a_2 {
 
     public final void handleLoaded(u5.a_2 ad) {
         int i = this.mode;
-        me.a_2 callback = this.onSuccess;
+        Function0 callback = this.onSuccess;
         Context context = this.context;
         InterstitialAdManager interstitialAdManager = this.manager;
         switch (i) {
@@ -87,7 +88,7 @@ public final class InterstitialLoadCallback extends m5.a_2 {
                 Class<?> cls = context.getClass();
                 // Example event name: "QRS_27_PreSplash_InterAdmobLoad1".
                 AppUtilsKt.logAnalyticsEvent("QRS_27_" + cls.getSimpleName() + "_InterAdmobLoad1", "open");
-                callback.b();
+                callback.invoke();
                 return;
             default:
                 interstitialAdManager.secondInterstitialAd = (InterstitialHandle) ad;
@@ -96,7 +97,7 @@ public final class InterstitialLoadCallback extends m5.a_2 {
                 Log.e("AdInterstitial", "Loaded4");
                 Class<?> cls2 = ((Activity) context).getClass();
                 AppUtilsKt.logAnalyticsEvent("QRS_27_" + cls2.getSimpleName() + "_InterAdmobLoad4", "open");
-                callback.b();
+                callback.invoke();
                 return;
         }
     }

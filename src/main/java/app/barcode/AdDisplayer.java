@@ -50,7 +50,7 @@ public final class AdDisplayer {
         }
         LoadingDialog dialog = new LoadingDialog(activity);
         dialog.show();
-        new SplashAdAction(manager, activity, new DeferredResult(asCallback(onDone), slot), dialog, host, slot).b();
+        new SplashAdAction(manager, activity, new DeferredResult(onDone, slot), dialog, host, slot).invoke();
     }
 
     public static void show(Activity activity, Activity host, String flag, Function0<?> onDone) {
@@ -70,17 +70,5 @@ public final class AdDisplayer {
 
     public static void show(Dialog dialog, Activity activity) {
         dismissDialog(dialog, activity);
-    }
-
-    private static me.a_2<?> asCallback(Function0<?> action) {
-        if (action instanceof me.a_2) {
-            return (me.a_2<?>) action;
-        }
-        return new me.a_2<Object>() {
-            @Override
-            public Object invoke() {
-                return action.invoke();
-            }
-        };
     }
 }

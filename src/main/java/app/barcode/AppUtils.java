@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
 
-import action.Callback;
+import kotlin.jvm.functions.Function0;
 import app.logging.Transformer;
 import com.google.android.gms.internal.ads.eh0;
 import com.google.android.gms.internal.measurement.s4_2;
@@ -23,7 +23,7 @@ import strategy.Strategy;
 import strategy.StrategyType;
 import strategy.TertiaryStrategy;
 import text.ConcatHelper;
-import views.ViewMetrics;
+import androidx.core.view.ViewCompat;
 import views.ViewRegistry;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public abstract class AppUtils {
      * Maps enum ordinals, so reordering the StrategyType constants changes which strategy is
      * built. Any ordinal above 2 throws.
      */
-    public static final Strategy createStrategy(StrategyType type, Callback callback) {
+    public static final Strategy createStrategy(StrategyType type, Function0 callback) {
         int ordinal = type.ordinal();
         if (ordinal == 0) {
             return new PrimaryStrategy(callback);
@@ -98,7 +98,7 @@ public abstract class AppUtils {
             while (parent instanceof View) {
                 View ancestor = (View) parent;
                 WeakHashMap weakHashMap = ViewRegistry.entries;
-                totalElevation += ViewMetrics.elevation(ancestor);
+                totalElevation += ViewCompat.getElevation(ancestor);
                 parent = parent.getParent();
             }
             DrawableState state = drawable.state;

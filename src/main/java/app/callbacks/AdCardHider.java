@@ -7,11 +7,11 @@ import androidx.cardview.widget.CardView;
 import com.google.android.gms.internal.ads.ActivityResultBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Callback;
-import lambdas.Lambda;
-import results.NoResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class AdCardHider extends Lambda implements Callback {
+public final class AdCardHider extends Lambda implements Function0 {
     public final int mode;
 
     public final ActivityResultBinding adBinding;
@@ -21,10 +21,10 @@ public final class AdCardHider extends Lambda implements Callback {
         switch (mode) {
             case 0:
                 perform();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 perform();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

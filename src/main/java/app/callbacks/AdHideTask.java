@@ -1,5 +1,8 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,13 +12,13 @@ import app.binding.QrGeneratorBinding;
 /**
  * Hides the ad card in the QR generator layout. Both kinds do the same thing.
  */
-public final class AdHideTask extends ne.h_2 implements me.a_2 {
+public final class AdHideTask extends Lambda implements Function0 {
     public final int kind;
     public final QrGeneratorBinding binding;
 
     @Override
-    public final Object b() {
-        be.l_2 unit = be.l_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 execute();

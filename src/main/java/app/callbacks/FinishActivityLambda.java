@@ -1,15 +1,18 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Exit;
 
-public final class FinishActivityLambda extends ne.h_2 implements me.a_2 {
+public final class FinishActivityLambda extends Lambda implements Function0 {
 
     public final Exit activity;
     public final int variant;
 
-    @Override // me.a_2
-    public final Object b() {
-        be.l_2 unit = be.l_2.a;
+    @Override // Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 close();

@@ -1,5 +1,8 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +13,7 @@ import binding.DashboardAdBinding;
  * Every variant hides the same dashboard ad card. The variant only selects between switch branches
  * that do the same thing.
  */
-public final class HideAdLambda extends ne.h_2 implements me.a_2 {
+public final class HideAdLambda extends Lambda implements Function0 {
     public final int variant;
     public final DashboardAdBinding binding;
 
@@ -20,9 +23,9 @@ public final class HideAdLambda extends ne.h_2 implements me.a_2 {
         this.binding = binding;
     }
 
-    @Override // me.a_2
-    public final Object b() {
-        be.l_2 unit = be.l_2.a;
+    @Override // Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 hide();

@@ -1,5 +1,9 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -23,21 +27,21 @@ import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app
  * A non-zero variant starts the background step. Variant 0 takes the resulting Uri and opens the
  * result screen. Both steps share resultRef.
  */
-public final class ImageEncodeLambda extends ne.h_2<Object> implements me.b_2 {
+public final class ImageEncodeLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
-    public final ne.p_2 resultRef;
+    public final ObjectRef resultRef;
     public final QRGeneratorActivity activity;
 
-    public ImageEncodeLambda(ne.p_2 resultRef, QRGeneratorActivity activity, int variant) {
+    public ImageEncodeLambda(ObjectRef resultRef, QRGeneratorActivity activity, int variant) {
         super(1);
         this.variant = variant;
         this.resultRef = resultRef;
         this.activity = activity;
     }
 
-    @Override // me.b_2
-    public final Object c(Object obj) {
-        be.l_2 unit = be.l_2.a;
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         if (this.variant != 0) {
             // Runs a task for the reference of the finished operation; its Uri result goes to variant 0.
             gb.f_2 reference = ((gb.u_2) ((gb.t_2) obj).b).k;
@@ -51,32 +55,32 @@ public final class ImageEncodeLambda extends ne.h_2<Object> implements me.b_2 {
             // Uses the same resultRef so the Uri step writes where this step's caller reads.
             ImageEncodeLambda onUri = new ImageEncodeLambda(this.resultRef, this.activity, 0);
             SuccessCallback success = new SuccessCallback(onUri, 2);
-            source.a.g(success);
-            source.a.onFailure(new FailureCallback(this.activity, 1));
+            source.task.addOnSuccessListener(success);
+            source.task.onFailure(new FailureCallback(this.activity, 1));
             return unit;
         }
         String uri = ((Uri) obj).toString();
         // Stored in the shared reference first, so every later step reads the same string.
-        this.resultRef.a = uri;
-        ne.p_2 resultRef = this.resultRef;
-        Intrinsics.checkNotNull((String) resultRef.a);
+        this.resultRef.element = uri;
+        ObjectRef resultRef = this.resultRef;
+        Intrinsics.checkNotNull((String) resultRef.element);
         // An empty Uri string skips the history entry, the navigation and closing the dialog.
-        if (((String) resultRef.a).length() > 0) {
+        if (((String) resultRef.element).length() > 0) {
             Intent intent = new Intent(this.activity, Result.class);
             intent.putExtra("check", "qrgenerate");
             intent.putExtra("savecheck", "imageencoder");
-            intent.putExtra("text", (String) this.resultRef.a);
+            intent.putExtra("text", (String) this.resultRef.element);
             // The date is day-month-year, formatted with the device's default locale.
             String date = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
             Intrinsics.checkNotNull(date);
-            Object text = this.resultRef.a;
+            Object text = this.resultRef.element;
             Intrinsics.checkNotNull(text);
             HistoryStore.saveEntry("Image Encode", "Image Encoder", date, (String) text, R.drawable.ic_image_encoder_icon, "imageEncodercreate", this.activity);
             InterstitialAdManager.isShowing = false;
             this.activity.startActivity(intent);
             // The loading dialog closes only after the result activity has been started.
             AdDisplayer.show(this.activity.getImageLoadingDialog(), this.activity);
-            Log.e("Url", "onActivityResult: " + ((String) this.resultRef.a));
+            Log.e("Url", "onActivityResult: " + ((String) this.resultRef.element));
         }
         return unit;
     }

@@ -1,5 +1,8 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
@@ -17,7 +20,7 @@ import binding.ScannerAdBinding;
  * The variant only picks which pair of AdLayoutStyle callbacks goes to showAdInto. The layout and
  * target views are the same in both branches.
  */
-public final class LoadNativeAdLambda extends ne.h_2 implements me.a_2 {
+public final class LoadNativeAdLambda extends Lambda implements Function0 {
     public final int variant;
     public final QrScannerView scanner;
     public final ScannerAdBinding binding;
@@ -29,9 +32,9 @@ public final class LoadNativeAdLambda extends ne.h_2 implements me.a_2 {
         this.binding = binding;
     }
 
-    @Override // me.a_2
-    public final Object b() {
-        be.l_2 unit = be.l_2.a;
+    @Override // Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 showAd();

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Result;
 
 import app.ads.NativeAdManager;
-import functions.Callback;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R;
-import results.NoResult;
+import kotlin.Unit;
 
-public final class NativeAdRenderer extends Lambda implements Callback {
+public final class NativeAdRenderer extends Lambda implements Function0 {
     public final int mode;
 
     public final Result result;
@@ -26,10 +26,10 @@ public final class NativeAdRenderer extends Lambda implements Callback {
         switch (mode) {
             case 0:
                 perform();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 perform();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

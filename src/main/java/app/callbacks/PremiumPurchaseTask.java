@@ -1,5 +1,8 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -37,7 +40,7 @@ import org.json.JSONObject;
  * Runs one of two actions for the premium screen, chosen by kind. Kind 0 launches the purchase
  * flow for activity.skuDetails. Any other value marks the interstitial as already shown.
  */
-public final class PremiumPurchaseTask extends ne.h_2 implements me.a_2 {
+public final class PremiumPurchaseTask extends Lambda implements Function0 {
     public final int kind;
     public final PremiumActivity activity;
 
@@ -48,12 +51,12 @@ public final class PremiumPurchaseTask extends ne.h_2 implements me.a_2 {
     }
 
     /**
-     * Every kind calls execute() and returns the same shared be.l_2.a value, so callers see no
+     * Every kind calls execute() and returns the same shared Unit.INSTANCE value, so callers see no
      * difference between kinds.
      */
     @Override
-    public final Object b() {
-        be.l_2 unit = be.l_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 execute();

@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Result;
 
-import functions.Callback;
-import lambdas.Lambda;
-import results.NoResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ResultSetupAction extends Lambda implements Callback {
+public final class ResultSetupAction extends Lambda implements Function0 {
 
     public final int mode;
 
@@ -20,10 +20,10 @@ public final class ResultSetupAction extends Lambda implements Callback {
         switch (mode) {
             case 0:
                 perform();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 perform();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,36 +8,36 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SuccessCallback implements q7.e_2 {
     public final int kind;
-    public final me.b_2 callback;
+    public final Function1 callback;
 
     @Override
     public final void onSuccess(Object obj) {
         int kind = this.kind;
-        me.b_2 callback = this.callback;
+        Function1 callback = this.callback;
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.c(obj);
+                callback.invoke(obj);
                 break;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.c(obj);
+                callback.invoke(obj);
                 break;
             }
             case 2:
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.c(obj);
+                callback.invoke(obj);
                 break;
             default: {
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.c(obj);
+                callback.invoke(obj);
                 break;
             }
         }
     }
 
-    public SuccessCallback(me.b_2 callback, int kind) {
+    public SuccessCallback(Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

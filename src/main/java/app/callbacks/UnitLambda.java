@@ -1,5 +1,8 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 
@@ -9,7 +12,7 @@ import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.s
  * Callback that does nothing and returns the unit value, except the premiumFrom* ones (the Get Pro
  * actions of the upgrade dialog), which open PremiumActivity.
  */
-public final class UnitLambda extends ne.h_2 implements me.a_2 {
+public final class UnitLambda extends Lambda implements Function0 {
     /**
      * The id is dropped, so these instances behave the same. The suffix only mirrors the id that
      * was passed in.
@@ -46,8 +49,8 @@ public final class UnitLambda extends ne.h_2 implements me.a_2 {
         premium = id == PREMIUM;
     }
 
-    @Override // me.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         // A static action holds no screen, so PremiumActivity starts from the application (the
         // framework's ActivityThread.currentApplication(), which the public SDK does not expose).
         if (premium) {
@@ -60,6 +63,6 @@ public final class UnitLambda extends ne.h_2 implements me.a_2 {
             context.startActivity(new Intent(context, PremiumActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
         // Always returns the shared unit value and never returns null.
-        return be.l_2.a;
+        return Unit.INSTANCE;
     }
 }

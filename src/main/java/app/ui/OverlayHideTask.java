@@ -8,7 +8,7 @@ import app.logging.AnimationListener;
 
 import mode.ModeCallback;
 
-import view.InsetsDispatcher;
+import androidx.core.view.ViewCompat;
 
 /**
  * Runs the end-of-animation step for an ActionBarHost. Mode 0 finishes a hide; any other mode only
@@ -51,7 +51,7 @@ public final class OverlayHideTask extends AnimationListener {
                 }
                 ActionBarOverlayLayout overlayLayout = host.overlayLayout;
                 if (overlayLayout != null) {
-                    InsetsDispatcher.requestApplyInsets(overlayLayout);
+                    ViewCompat.requestApplyInsets(overlayLayout);
                 }
                 return;
             default:

@@ -1,19 +1,21 @@
 package app.scanner.fragments;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.Intent;
 
-import be.l_2;
+import kotlin.Unit;
 
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.QRGeneratorActivity;
 
 import app.logging.AppUtilsKt;
 
 /**
- * Action behind the QR creator cards, where mode selects the card. Every case in b() calls
+ * Action behind the QR creator cards, where mode selects the card. Every case in invoke() calls
  * openCard, so all card-specific work happens there.
  */
-public final class QrCardClick extends ne.h_2 implements me.a_2 {
+public final class QrCardClick extends Lambda implements Function0 {
 
     public final int mode;
     public final QrCreatorFragment host;
@@ -25,7 +27,7 @@ public final class QrCardClick extends ne.h_2 implements me.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The branches are identical; only openCard's switch on mode differs per card.
         switch (mode) {
             case 0:
@@ -60,7 +62,7 @@ public final class QrCardClick extends ne.h_2 implements me.a_2 {
                 openCard();
                 break;
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void openCard() {

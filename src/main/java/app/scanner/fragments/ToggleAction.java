@@ -1,8 +1,10 @@
 package app.scanner.fragments;
 
-import be.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ToggleAction extends ne.h_2 implements me.a_2 {
+public final class ToggleAction extends Lambda implements Function0 {
 
     public final int mode;
     public final BarcodeCreateFragment target;
@@ -14,7 +16,7 @@ public final class ToggleAction extends ne.h_2 implements me.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Both switch levels test the same mode, so only the inner choice matters. Mode 0 opens
         // the product-code creator; every other value opens the ISBN creator.
         switch (mode) {
@@ -42,7 +44,7 @@ public final class ToggleAction extends ne.h_2 implements me.a_2 {
                 }
                 break;
         }
-        // The same l_2.a is returned whichever creator was opened.
-        return l_2.a;
+        // The same Unit.INSTANCE is returned whichever creator was opened.
+        return Unit.INSTANCE;
     }
 }

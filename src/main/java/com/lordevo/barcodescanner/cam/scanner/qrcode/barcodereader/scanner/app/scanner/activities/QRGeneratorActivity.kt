@@ -66,15 +66,15 @@ import cropping.CropResult
 import cropping.CropSettings
 import cropping.GuidelineMode
 import forms.InfoBinding
-import grants.GrantCheck
+import androidx.core.content.ContextCompat
 import imaging.BarcodeOptions
 import isbn.IsbnBinding
 import layouts.RowBinding
 import mlvision.VisionEntry
-import prompts.PermissionPrompt
+import androidx.core.app.ActivityCompat
 import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R
 import recognition.TextRecognizerImpl
-import refs.ValueHolder
+import kotlin.jvm.internal.Ref
 import runnables.DispatchRunnable
 import storage.FileUpload
 import storage.StorageJob
@@ -161,7 +161,7 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
             when {
                 // From Android 13 (API level 33) on, READ_MEDIA_IMAGES is required.
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
-                    if (GrantCheck.selfPermission(
+                    if (ContextCompat.checkSelfPermission(
                             activity,
                             Manifest.permission.READ_MEDIA_IMAGES
                         ) == PackageManager.PERMISSION_GRANTED
@@ -181,7 +181,7 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
                 }
                 // Older Android versions (API level 32 or lower) need READ_EXTERNAL_STORAGE.
                 else -> {
-                    if (GrantCheck.selfPermission(
+                    if (ContextCompat.checkSelfPermission(
                             activity,
                             Manifest.permission.READ_EXTERNAL_STORAGE
                         ) == PackageManager.PERMISSION_GRANTED
@@ -318,7 +318,7 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
 
                 // The holder is passed to ImageEncodeLambda when the success listener is
                 // registered.
-                val imageUrl = ValueHolder()
+                val imageUrl = Ref.ObjectRef<Any?>()
                 // The upload starts only when the crop produced a URI and AdDisplayer.isConnected
                 // reports a connection; otherwise no dialog is shown and nothing further happens.
                 if (resultUri != null && AdDisplayer.isConnected(this)) {
@@ -1018,11 +1018,11 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
      */
     fun requestPermission(requestCode: Int, permission: String): Unit {
         // Check if the permission is granted or not
-        val isPermissionDenied = GrantCheck.selfPermission(this, permission) == PackageManager.PERMISSION_DENIED
+        val isPermissionDenied = ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_DENIED
 
         // If the permission is not granted, request it from the user
         if (isPermissionDenied) {
-            PermissionPrompt.request(this, arrayOf(permission), requestCode)
+            ActivityCompat.requestPermissions(this, arrayOf(permission), requestCode)
         }
     }
 
@@ -1047,7 +1047,7 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
 
     fun openImageCamera() {
 
-        val permissionCheck = GrantCheck.selfPermission(this, Manifest.permission.CAMERA)
+        val permissionCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
 
         val isPermissionGranted = (permissionCheck == PackageManager.PERMISSION_GRANTED)
         if (isPermissionGranted) {
@@ -1143,7 +1143,7 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
     fun openTextCamera() {
 
         val permissionCheck =
-            GrantCheck.selfPermission(this, Manifest.permission.CAMERA)
+            ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
 
         val isPermissionGranted = (permissionCheck == PackageManager.PERMISSION_GRANTED)
         if (isPermissionGranted) {
@@ -1187,7 +1187,7 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
 
                 val permissionCheck =
-                    GrantCheck.selfPermission(
+                    ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.READ_MEDIA_IMAGES
                     )
@@ -1212,7 +1212,7 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
 
 
                 val permissionCheck =
-                    GrantCheck.selfPermission(
+                    ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     )

@@ -1,5 +1,6 @@
 package com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.adsClasses;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -61,9 +62,9 @@ public final class AppOpen implements Application.ActivityLifecycleCallbacks {
                 rb_2.load(activity, id, new AdLoadListener(new RequestBuilder(15)),
                         new AppOpenLoadCallback(this, new l0_2(1) {
                             @Override
-                            public Object c(Object loaded) {
+                            public Object invoke(Object loaded) {
                                 onLoaded((Boolean) loaded);
-                                return be.l_2.a;
+                                return Unit.INSTANCE;
                             }
                         }));
             }
