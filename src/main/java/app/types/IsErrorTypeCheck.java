@@ -13,7 +13,7 @@ public final class IsErrorTypeCheck extends Lambda<Object> implements Function1<
     public java.lang.Object invoke(java.lang.Object object) {
         ResolvedType kotlinType = (ResolvedType) object;
         Intrinsics.checkNotNullParameter(kotlinType, "it");
-        // True only for ErrorTypeInstance. The result is boxed to fit Transform.
+        // True only for ErrorTypeInstance. The result is boxed to fit Function1.
         return kotlinType instanceof ErrorTypeInstance;
     }
 
