@@ -31,13 +31,13 @@ public final class AdCardHider extends Lambda implements Function0 {
     public final void perform() {
         switch (mode) {
             case 0: {
-                CardView cardView = (CardView) adBinding.adCardViewResult;
+                CardView cardView = adBinding.adCardViewResult;
                 Intrinsics.checkNotNullExpressionValue(cardView, "adCardViewResult");
                 cardView.setVisibility(View.INVISIBLE);
                 return;
             }
             default: {
-                CardView cardView = (CardView) adBinding.adCardViewResult;
+                CardView cardView = adBinding.adCardViewResult;
                 Intrinsics.checkNotNullExpressionValue(cardView, "adCardViewResult");
                 cardView.setVisibility(View.INVISIBLE);
                 return;

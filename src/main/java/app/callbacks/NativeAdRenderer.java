@@ -39,9 +39,9 @@ public final class NativeAdRenderer extends Lambda implements Function0 {
                 NativeAdManager manager = NativeAdManager.Companion.getInstance();
                 LayoutInflater layoutInflater = result.getLayoutInflater();
                 Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
-                FrameLayout frameLayout = (FrameLayout) adBinding.adViewFrameResult;
+                FrameLayout frameLayout = adBinding.adViewFrameResult;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "adViewFrameResult");
-                CardView cardView = (CardView) adBinding.adCardViewResult;
+                CardView cardView = adBinding.adCardViewResult;
                 Intrinsics.checkNotNullExpressionValue(cardView, "adCardViewResult");
                 manager.showAdInto(layoutInflater, R.layout.native_without_media, frameLayout, cardView, AdLayoutStyle.PRIMARY_AD_SHOWN, AdLayoutStyle.PRIMARY_AD_FAILED);
                 return;
@@ -50,9 +50,9 @@ public final class NativeAdRenderer extends Lambda implements Function0 {
                 NativeAdManager manager = NativeAdManager.Companion.getInstance();
                 LayoutInflater layoutInflater = result.getLayoutInflater();
                 Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
-                FrameLayout frameLayout = (FrameLayout) adBinding.adViewFrameResult;
+                FrameLayout frameLayout = adBinding.adViewFrameResult;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "adViewFrameResult");
-                CardView cardView = (CardView) adBinding.adCardViewResult;
+                CardView cardView = adBinding.adCardViewResult;
                 Intrinsics.checkNotNullExpressionValue(cardView, "adCardViewResult");
                 manager.showAdInto(layoutInflater, R.layout.native_without_media, frameLayout, cardView, AdLayoutStyle.SECONDARY_AD_SHOWN, AdLayoutStyle.SECONDARY_AD_FAILED);
                 return;
