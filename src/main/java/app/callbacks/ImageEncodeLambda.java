@@ -19,7 +19,6 @@ import barcode.HistoryStore;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R;
 
@@ -47,7 +46,6 @@ public final class ImageEncodeLambda extends Lambda<Object> implements Function1
             gb.f_2 reference = ((gb.u_2) ((gb.t_2) obj).b).k;
             reference.getClass();
             q7.i_2 source = new q7.i_2();
-            ThreadPoolExecutor executor = gb.q_2.a;
             c1.a_2 command = new c1.a_2(reference, source);
             // The command is queued on the shared executor. The listeners are attached to the
             // source's task after it is queued; a failure closes the dialog as an upload failure does.
@@ -62,10 +60,9 @@ public final class ImageEncodeLambda extends Lambda<Object> implements Function1
         String uri = ((Uri) obj).toString();
         // Stored in the shared reference first, so every later step reads the same string.
         this.resultRef.element = uri;
-        ObjectRef resultRef = this.resultRef;
-        Intrinsics.checkNotNull((String) resultRef.element);
+        Intrinsics.checkNotNull((String) this.resultRef.element);
         // An empty Uri string skips the history entry, the navigation and closing the dialog.
-        if (((String) resultRef.element).length() > 0) {
+        if (((String) this.resultRef.element).length() > 0) {
             Intent intent = new Intent(this.activity, Result.class);
             intent.putExtra("check", "qrgenerate");
             intent.putExtra("savecheck", "imageencoder");
