@@ -148,7 +148,6 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
 
     companion object {
         const val DEFAULT_STATE = 0
-        @JvmField val initMarker = DEFAULT_STATE
 
         /**
          * Same permission handling as openGallery, but the pick is returned under

@@ -214,8 +214,6 @@ class QrScannerView : AppCompatActivity() {
     }
 
     companion object {
-        @JvmField
-        var initMarker = 0
         private const val GALLERY_PICK = 3
     }
 }
