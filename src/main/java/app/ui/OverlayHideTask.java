@@ -25,8 +25,6 @@ public final class OverlayHideTask extends AnimationListener {
 
     @Override
     public final void runStep() {
-        int mode = this.mode;
-        ActionBarHost host = this.host;
         switch (mode) {
             case 0:
                 // Translations are reset only when content animations are on and a content view

@@ -44,11 +44,9 @@ public final class DatabaseTask extends AsyncTask<Void, Void, Object> {
     public final void onPostExecute(Object result) {
         // Every branch only forwards result to super; result must be a List or null, and
         // doInBackground always supplies null.
-        int mode = this.mode;
         switch (mode) {
             case 0:
                 result = (List) result;
-                mode = this.mode;
                 switch (mode) {
                     case 0:
 
@@ -62,7 +60,6 @@ public final class DatabaseTask extends AsyncTask<Void, Void, Object> {
 
             default:
                 result = (List) result;
-                mode = this.mode;
                 switch (mode) {
                     case 0:
 
@@ -82,9 +79,6 @@ public final class DatabaseTask extends AsyncTask<Void, Void, Object> {
      * the constructor that was used.
      */
     public final void runDbTask(Void... params) {
-        int mode = this.mode;
-        Serializable payload = this.payload;
-        Context context = this.context;
         switch (mode) {
             case 0:
                 {
@@ -144,7 +138,6 @@ public final class DatabaseTask extends AsyncTask<Void, Void, Object> {
 
     @Override
     public final Object doInBackground(Void... params) {
-        int mode = this.mode;
         switch (mode) {
             case 0:
 

@@ -26,9 +26,6 @@ public final class DeleteHistoryListener implements View.OnClickListener {
         this.dialog = dialog;
     }
     public final void onClick(View view) {
-        int mode = this.mode;
-        Dialog dialog = this.dialog;
-        Context context = this.context;
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(context, "$context");

@@ -15,38 +15,30 @@ public final class DismissDialogListener implements View.OnClickListener {
         this.dialog = dialog;
     }
     public final void onClick(View view) {
-        int mode = this.mode;
 
-        Dialog target;
         // Every mode only dismisses the dialog; they differ in the name given to Intrinsics.checkNotNullParameter. Modes 2
         // and 3 share a name, and values outside 0–3 are treated as the rating dialog.
         switch (mode) {
             case 0:
-                target = this.dialog;
-                Intrinsics.checkNotNullParameter(target, "$upgrade");
-                target.dismiss();
+                Intrinsics.checkNotNullParameter(dialog, "$upgrade");
+                dialog.dismiss();
                 return;
             case 1:
-                target = this.dialog;
-                Intrinsics.checkNotNullParameter(target, "$feedback");
-                target.dismiss();
+                Intrinsics.checkNotNullParameter(dialog, "$feedback");
+                dialog.dismiss();
                 return;
             case 2:
-                target = this.dialog;
-                Intrinsics.checkNotNullParameter(target, "$delete");
-                target.dismiss();
+                Intrinsics.checkNotNullParameter(dialog, "$delete");
+                dialog.dismiss();
                 return;
             case 3:
-
-                target = this.dialog;
-                Intrinsics.checkNotNullParameter(target, "$delete");
-                target.dismiss();
+                Intrinsics.checkNotNullParameter(dialog, "$delete");
+                dialog.dismiss();
                 return;
 
             default:
-                target = this.dialog;
-                Intrinsics.checkNotNullParameter(target, "$ratingDialog");
-                target.dismiss();
+                Intrinsics.checkNotNullParameter(dialog, "$ratingDialog");
+                dialog.dismiss();
         }
     }
 }

@@ -29,11 +29,8 @@ public final class FeedbackSendListener implements View.OnClickListener {
 
     public final void onClick(View view) {
 
-        RowBinding feedbackBinding = this.feedbackBinding;
         Intrinsics.checkNotNullParameter(feedbackBinding, "$feedbackBinding");
-        Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "$this_feedbackDialog");
-        Dialog feedback = this.feedback;
         Intrinsics.checkNotNullParameter(feedback, "$feedback");
         TextInputEditText subjectInput = (TextInputEditText) feedbackBinding.subjectInput;
 

@@ -22,9 +22,6 @@ public final class QuitDialogListener implements View.OnClickListener {
 
     }
     public final void onClick(View view) {
-        int mode = this.mode;
-        Activity activity = this.activity;
-        Dialog dialog = this.dialog;
         // Mode 0 is the Yes choice and any other mode is No. For an activity named MainActivity,
         // the event is "QRS_27_MainActivity_YesQuitDialog".
         switch (mode) {

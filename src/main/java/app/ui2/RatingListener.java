@@ -27,13 +27,9 @@ public final class RatingListener implements RatingBar.OnRatingBarChangeListener
     }
 
     public final void onRatingChanged(RatingBar bar, float rating, boolean fromUser) {
-        Dialog ratingDialog = this.ratingDialog;
         Intrinsics.checkNotNullParameter(ratingDialog, "$ratingDialog");
-        Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "$activity");
-        Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "$this_rateUs");
-        String pkgName = this.pkgName;
         Intrinsics.checkNotNullParameter(pkgName, "$pkgName");
         // Only user-made changes act; programmatic rating changes do nothing.
         if (fromUser) {
