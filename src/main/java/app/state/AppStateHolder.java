@@ -18,7 +18,7 @@ import app.consentform.PrivacyForm;
  */
 public final class AppStateHolder {
     public final PreSplash activity;
-    public Object consentInformation;
+    public ConsentInfoStore consentInformation;
     public PrivacyForm consentForm;
 
     public AppStateHolder(PreSplash activity) {
@@ -56,7 +56,7 @@ public final class AppStateHolder {
     }
 
     public void checkConsent() {
-        ConsentInfoStore store = (ConsentInfoStore) consentInformation;
+        ConsentInfoStore store = consentInformation;
         String answer = store != null && store.canRequestAds() ? decodeConsentStatus() : "false";
         new PreSplashAction(activity, 1).invoke(answer);
     }
