@@ -157,8 +157,7 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                     if (context != null) {
                         FragmentActivity activity = companion2.getActivity();
                         Intrinsics.checkNotNull(activity);
-                        HistoryAdapter historyAdapter2 = new HistoryAdapter(activity, context, list);
-                        historyAdapter = historyAdapter2;
+                        historyAdapter = new HistoryAdapter(activity, context, list);
                     } else {
                         historyAdapter = null;
                     }
@@ -188,9 +187,9 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                             if (activityHelper2 != null && activityHelper2.getStatus() == 0) {
                                 FragmentActivity activity = companion3.getActivity();
                                 if (activity != null && AppUtilsKt.isActive(activity) && NativeAdManager.Companion.getInstance().adsEnabled && Intrinsics.areEqual(PreSplash.remoteModel.getHistory_Native().getValue(), "admob")) {
-                                    ListItem listItem2 = new ListItem();
-                                    listItem2.isAd = true;
-                                    list.add(2, listItem2);
+                                    ListItem listItem = new ListItem();
+                                    listItem.isAd = true;
+                                    list.add(2, listItem);
                                 }
                             }
                         }
@@ -200,8 +199,7 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                     if (context != null) {
                         FragmentActivity activity = companion3.getActivity();
                         Intrinsics.checkNotNull(activity);
-                        HistoryAdapter historyAdapter3 = new HistoryAdapter(activity, context, list);
-                        historyAdapter = historyAdapter3;
+                        historyAdapter = new HistoryAdapter(activity, context, list);
                     } else {
                         historyAdapter = null;
                     }
@@ -230,9 +228,9 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                             if (activityHelper3 != null && activityHelper3.getStatus() == 0) {
                                 FragmentActivity activity = companion.getActivity();
                                 if (activity != null && AppUtilsKt.isActive(activity) && NativeAdManager.Companion.getInstance().adsEnabled && Intrinsics.areEqual(PreSplash.remoteModel.getHistory_Native().getValue(), "admob")) {
-                                    ListItem listItem3 = new ListItem();
-                                    listItem3.isAd = true;
-                                    list.add(2, listItem3);
+                                    ListItem listItem = new ListItem();
+                                    listItem.isAd = true;
+                                    list.add(2, listItem);
                                 }
                             }
                         }
@@ -244,8 +242,7 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Object> {
                     if (context != null) {
                         FragmentActivity activity = companion.getActivity();
                         Intrinsics.checkNotNull(activity);
-                        HistoryAdapter historyAdapter4 = new HistoryAdapter(activity, context, list);
-                        historyAdapter = historyAdapter4;
+                        historyAdapter = new HistoryAdapter(activity, context, list);
                     } else {
                         historyAdapter = null;
                     }
