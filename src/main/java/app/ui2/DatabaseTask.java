@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.RoomDB.AppDatabase;
 
 import java.io.Serializable;
-import java.util.List;
 
 import listdata.ListDao;
 import listdata.ListItem;
@@ -42,11 +41,9 @@ public final class DatabaseTask extends AsyncTask<Void, Void, Object> {
     }
     @Override
     public final void onPostExecute(Object result) {
-        // Every branch only forwards result to super; result must be a List or null, and
-        // doInBackground always supplies null.
+        // Every branch only forwards result to super; doInBackground always supplies null.
         switch (mode) {
             case 0:
-                result = (List) result;
                 switch (mode) {
                     case 0:
 
@@ -59,7 +56,6 @@ public final class DatabaseTask extends AsyncTask<Void, Void, Object> {
                 }
 
             default:
-                result = (List) result;
                 switch (mode) {
                     case 0:
 

@@ -7,7 +7,6 @@ import android.util.Log;
 import kotlin.jvm.internal.Intrinsics;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.RoomDB.AppDatabase;
 
-import java.util.List;
 
 import listdata.ListDao;
 import listdata.ListItem;
@@ -41,8 +40,7 @@ public final class InsertRecordTask extends AsyncTask<Void, Void, Object> {
 
     @Override
     public final void onPostExecute(Object result) {
-        // doInBackground always returns null, so this cast receives null.
-        super.onPostExecute((List) result);
+        super.onPostExecute(result);
     }
 
     @Override
