@@ -630,8 +630,8 @@ public class WrapperAdapter
         ((Buffer) (ByteBuffer) this.target).position(((ByteBuffer) this.target).position() + count);
     }
 
-    public WrapperAdapter(Object obj) {
-        this.target = obj;
+    public WrapperAdapter(Object target) {
+        this.target = target;
     }
 
     public WrapperAdapter(Resources resources) {
