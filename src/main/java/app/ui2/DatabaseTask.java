@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.RoomDB.AppDatabase;
 
 import java.io.Serializable;
-import java.util.List;
 
 import listdata.ListDao;
 import listdata.ListItem;
@@ -42,13 +41,9 @@ public final class DatabaseTask extends AsyncTask<Void, Void, Object> {
     }
     @Override
     public final void onPostExecute(Object result) {
-        // Every branch only forwards result to super; result must be a List or null, and
-        // doInBackground always supplies null.
-        int mode = this.mode;
+        // Every branch only forwards result to super; doInBackground always supplies null.
         switch (mode) {
             case 0:
-                result = (List) result;
-                mode = this.mode;
                 switch (mode) {
                     case 0:
 
@@ -61,8 +56,6 @@ public final class DatabaseTask extends AsyncTask<Void, Void, Object> {
                 }
 
             default:
-                result = (List) result;
-                mode = this.mode;
                 switch (mode) {
                     case 0:
 
@@ -82,9 +75,6 @@ public final class DatabaseTask extends AsyncTask<Void, Void, Object> {
      * the constructor that was used.
      */
     public final void runDbTask(Void... params) {
-        int mode = this.mode;
-        Serializable payload = this.payload;
-        Context context = this.context;
         switch (mode) {
             case 0:
                 {
@@ -144,7 +134,6 @@ public final class DatabaseTask extends AsyncTask<Void, Void, Object> {
 
     @Override
     public final Object doInBackground(Void... params) {
-        int mode = this.mode;
         switch (mode) {
             case 0:
 
