@@ -5,7 +5,6 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
@@ -59,10 +58,6 @@ public final class HistoryAdapter extends RecyclerView.Adapter<d1_2> {
 
     public HistoryAdapter(FragmentActivity activity, FragmentActivity context, List list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        SharedPreferences sharedPref = context.getApplicationContext().getSharedPreferences("myprefs", 0);
-        Intrinsics.checkNotNullExpressionValue(sharedPref, "context.applicationConte…(\"myprefs\", MODE_PRIVATE)");
-        SharedPreferences.Editor editor = sharedPref.edit();
-        Intrinsics.checkNotNullExpressionValue(editor, "sharedPref.edit()");
         // This inflater is later handed to the native ad manager for ad rows.
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "from(context)");
