@@ -20,11 +20,9 @@ public final class AdViewHolder extends d1_2 {
      */
     public AdViewHolder(View view) {
         super(view);
-        View cardView = view.findViewById(R.id.conNative);
-        Intrinsics.checkNotNullExpressionValue(cardView, "itemView.findViewById(R.id.conNative)");
-        this.nativeCard = (CardView) cardView;
-        View frameView = view.findViewById(R.id.lctr_Native);
-        Intrinsics.checkNotNullExpressionValue(frameView, "itemView.findViewById(R.id.lctr_Native)");
-        this.nativeFrame = (FrameLayout) frameView;
+        this.nativeCard = view.findViewById(R.id.conNative);
+        Intrinsics.checkNotNullExpressionValue(this.nativeCard, "itemView.findViewById(R.id.conNative)");
+        this.nativeFrame = view.findViewById(R.id.lctr_Native);
+        Intrinsics.checkNotNullExpressionValue(this.nativeFrame, "itemView.findViewById(R.id.lctr_Native)");
     }
 }

@@ -245,8 +245,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<d1_2> {
             ((TextView) rowBinding.nameText).setText(String.valueOf(listItem.name));
             ((TextView) rowBinding.typeText).setText(String.valueOf(listItem.type));
             ((TextView) rowBinding.dateText).setText(String.valueOf(listItem.date));
-            RowBinding rowBinding2 = rowBinding;
-            Intrinsics.checkNotNull(rowBinding2);
+            Intrinsics.checkNotNull(rowBinding);
             ((ImageView) rowBinding.iconImage).setImageResource(listItem.icon);
             ((ConstraintLayout) rowBinding.rowLayout).setOnClickListener(new ResultClickListener(listItem, 1, this));
             ImageView menuButton = (ImageView) rowBinding.menuImage;

@@ -1,9 +1,7 @@
 package app.history.menu;
 
-import android.content.Context;
 import android.os.Build;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.d1_2;
@@ -33,23 +31,19 @@ public final class RowMenuClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HistoryAdapter historyAdapter = this.adapter;
-        Intrinsics.checkNotNullParameter(historyAdapter, "this$0");
-        d1_2 holder = this.holder;
-        Intrinsics.checkNotNullParameter(holder, "$holder");
-        model.ListItem listItem = this.item;
-        Intrinsics.checkNotNullParameter(listItem, "$task");
+        Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+        Intrinsics.checkNotNullParameter(this.holder, "$holder");
+        Intrinsics.checkNotNullParameter(this.item, "$task");
         // The holder must be an ItemViewHolder; any other holder type fails this cast.
-        ImageView imageView = (ImageView) ((ItemViewHolder) holder).binding.menuImage;
-        Context context = historyAdapter.context;
-        PopupMenu popupMenu = new PopupMenu(context, imageView);
+        View menuImage = ((ItemViewHolder) this.holder).binding.menuImage;
+        PopupMenu popupMenu = new PopupMenu(this.adapter.context, menuImage);
         popupMenu.inflate(R.menu.row_menu);
         // Forced menu icons are enabled only on API 29 and above; older versions show the menu
         // without forcing them.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ApiCompat.enableForceShowIcon(popupMenu);
         }
-        popupMenu.setOnMenuItemClickListener(new HistoryMenuClickListener(this.position, holder, listItem, historyAdapter));
+        popupMenu.setOnMenuItemClickListener(new HistoryMenuClickListener(this.position, this.holder, this.item, this.adapter));
         popupMenu.show();
     }
 }
