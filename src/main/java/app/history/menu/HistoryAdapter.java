@@ -172,7 +172,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<d1_2> {
             contentValues.put("relative_path", Environment.DIRECTORY_PICTURES);
             // The entry stays pending while the bytes are written. The is_pending value is reset
             // to 0 further down.
-            contentValues.put("is_pending", Integer.valueOf(1));
+            contentValues.put("is_pending", 1);
             Context context = historyAdapter.context;
             ContentResolver contentResolver = context != null ? context.getContentResolver() : null;
             Uri uri = contentResolver != null ? contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues) : null;
@@ -194,7 +194,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<d1_2> {
             // Clearing first means the update changes only is_pending and leaves the name, type
             // and path alone.
             contentValues.clear();
-            contentValues.put("is_pending", (Integer) 0);
+            contentValues.put("is_pending", 0);
             if (contentResolver != null) {
                 Intrinsics.checkNotNull(uri);
                 contentResolver.update(uri, contentValues, null, null);
@@ -247,8 +247,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter<d1_2> {
             ((TextView) rowBinding.dateText).setText(String.valueOf(listItem.date));
             Intrinsics.checkNotNull(rowBinding);
             ((ImageView) rowBinding.iconImage).setImageResource(listItem.icon);
-            ((ConstraintLayout) rowBinding.rowLayout).setOnClickListener(new ResultClickListener(listItem, 1, this));
-            ImageView menuButton = (ImageView) rowBinding.menuImage;
+            rowBinding.rowLayout.setOnClickListener(new ResultClickListener(listItem, 1, this));
+            View menuButton = rowBinding.menuImage;
             // Raises the menu icon above overlapping siblings so it draws on top of the row.
             menuButton.bringToFront();
             menuButton.setOnClickListener(new RowMenuClickListener(position, holder, listItem, this));
@@ -263,21 +263,21 @@ public final class HistoryAdapter extends RecyclerView.Adapter<d1_2> {
             // missingId follows each lookup, so the exception below names the first view that is
             // absent.
             int missingId = R.id.daterecycler;
-            TextView dateText = (TextView) rowView.findViewById(R.id.daterecycler);
+            TextView dateText = rowView.findViewById(R.id.daterecycler);
             if (dateText != null) {
                 missingId = R.id.imageView1;
-                ImageView iconImage = (ImageView) rowView.findViewById(R.id.imageView1);
+                ImageView iconImage = rowView.findViewById(R.id.imageView1);
                 if (iconImage != null) {
                     missingId = R.id.menuRecycler;
-                    ImageView menuImage = (ImageView) rowView.findViewById(R.id.menuRecycler);
+                    ImageView menuImage = rowView.findViewById(R.id.menuRecycler);
                     if (menuImage != null) {
                         missingId = R.id.namerecycler;
-                        TextView nameText = (TextView) rowView.findViewById(R.id.namerecycler);
+                        TextView nameText = rowView.findViewById(R.id.namerecycler);
                         if (nameText != null) {
                             // The root also serves as rowLayout, whose click opens the entry.
                             ConstraintLayout rowLayout = (ConstraintLayout) rowView;
                             missingId = R.id.typerecycler;
-                            TextView typeText = (TextView) rowView.findViewById(R.id.typerecycler);
+                            TextView typeText = rowView.findViewById(R.id.typerecycler);
                             if (typeText != null) {
                                 missingId = R.id.view;
                                 View divider = rowView.findViewById(R.id.view);
