@@ -216,16 +216,14 @@ public final class HistoryAdapter extends RecyclerView.Adapter<d1_2> {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
-        List list = this.items;
-        Intrinsics.checkNotNull(list);
-        return list.size();
+        Intrinsics.checkNotNull(this.items);
+        return this.items.size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemViewType(int position) {
-        List list = this.items;
-        Intrinsics.checkNotNull(list);
-        return ((model.ListItem) list.get(position)).isAd ? 0 : 1;
+        Intrinsics.checkNotNull(this.items);
+        return ((model.ListItem) this.items.get(position)).isAd ? 0 : 1;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -238,9 +236,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter<d1_2> {
             return;
         }
         if (holder instanceof ItemViewHolder) {
-            List list = this.items;
-            Intrinsics.checkNotNull(list);
-            model.ListItem listItem = (model.ListItem) list.get(position);
+            Intrinsics.checkNotNull(this.items);
+            model.ListItem listItem = (model.ListItem) this.items.get(position);
             RowBinding rowBinding = ((ItemViewHolder) holder).binding;
             ((TextView) rowBinding.nameText).setText(String.valueOf(listItem.name));
             ((TextView) rowBinding.typeText).setText(String.valueOf(listItem.type));
@@ -285,9 +282,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter<d1_2> {
                                     // The field is overwritten on each new row, so it always holds
                                     // the most recently created binding.
                                     this.rowBinding = new RowBinding(rowLayout, dateText, iconImage, menuImage, nameText, rowLayout, typeText, divider);
-                                    RowBinding rowBinding = this.rowBinding;
-                                    Intrinsics.checkNotNull(rowBinding);
-                                    return new ItemViewHolder(rowBinding);
+                                    Intrinsics.checkNotNull(this.rowBinding);
+                                    return new ItemViewHolder(this.rowBinding);
                                 }
                             }
                         }
