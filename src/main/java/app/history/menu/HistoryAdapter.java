@@ -5,7 +5,6 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
@@ -59,10 +58,6 @@ public final class HistoryAdapter extends RecyclerView.Adapter<d1_2> {
 
     public HistoryAdapter(FragmentActivity activity, FragmentActivity context, List list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        SharedPreferences sharedPref = context.getApplicationContext().getSharedPreferences("myprefs", 0);
-        Intrinsics.checkNotNullExpressionValue(sharedPref, "context.applicationConte…(\"myprefs\", MODE_PRIVATE)");
-        SharedPreferences.Editor editor = sharedPref.edit();
-        Intrinsics.checkNotNullExpressionValue(editor, "sharedPref.edit()");
         // This inflater is later handed to the native ad manager for ad rows.
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "from(context)");
@@ -177,7 +172,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<d1_2> {
             contentValues.put("relative_path", Environment.DIRECTORY_PICTURES);
             // The entry stays pending while the bytes are written. The is_pending value is reset
             // to 0 further down.
-            contentValues.put("is_pending", Integer.valueOf(1));
+            contentValues.put("is_pending", 1);
             Context context = historyAdapter.context;
             ContentResolver contentResolver = context != null ? context.getContentResolver() : null;
             Uri uri = contentResolver != null ? contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues) : null;
@@ -199,7 +194,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<d1_2> {
             // Clearing first means the update changes only is_pending and leaves the name, type
             // and path alone.
             contentValues.clear();
-            contentValues.put("is_pending", (Integer) 0);
+            contentValues.put("is_pending", 0);
             if (contentResolver != null) {
                 Intrinsics.checkNotNull(uri);
                 contentResolver.update(uri, contentValues, null, null);
@@ -221,16 +216,14 @@ public final class HistoryAdapter extends RecyclerView.Adapter<d1_2> {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
-        List list = this.items;
-        Intrinsics.checkNotNull(list);
-        return list.size();
+        Intrinsics.checkNotNull(this.items);
+        return this.items.size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemViewType(int position) {
-        List list = this.items;
-        Intrinsics.checkNotNull(list);
-        return ((model.ListItem) list.get(position)).isAd ? 0 : 1;
+        Intrinsics.checkNotNull(this.items);
+        return ((model.ListItem) this.items.get(position)).isAd ? 0 : 1;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -243,18 +236,16 @@ public final class HistoryAdapter extends RecyclerView.Adapter<d1_2> {
             return;
         }
         if (holder instanceof ItemViewHolder) {
-            List list = this.items;
-            Intrinsics.checkNotNull(list);
-            model.ListItem listItem = (model.ListItem) list.get(position);
+            Intrinsics.checkNotNull(this.items);
+            model.ListItem listItem = (model.ListItem) this.items.get(position);
             RowBinding rowBinding = ((ItemViewHolder) holder).binding;
             ((TextView) rowBinding.nameText).setText(String.valueOf(listItem.name));
             ((TextView) rowBinding.typeText).setText(String.valueOf(listItem.type));
             ((TextView) rowBinding.dateText).setText(String.valueOf(listItem.date));
-            RowBinding rowBinding2 = rowBinding;
-            Intrinsics.checkNotNull(rowBinding2);
+            Intrinsics.checkNotNull(rowBinding);
             ((ImageView) rowBinding.iconImage).setImageResource(listItem.icon);
-            ((ConstraintLayout) rowBinding.rowLayout).setOnClickListener(new ResultClickListener(listItem, 1, this));
-            ImageView menuButton = (ImageView) rowBinding.menuImage;
+            rowBinding.rowLayout.setOnClickListener(new ResultClickListener(listItem, 1, this));
+            View menuButton = rowBinding.menuImage;
             // Raises the menu icon above overlapping siblings so it draws on top of the row.
             menuButton.bringToFront();
             menuButton.setOnClickListener(new RowMenuClickListener(position, holder, listItem, this));
@@ -269,21 +260,21 @@ public final class HistoryAdapter extends RecyclerView.Adapter<d1_2> {
             // missingId follows each lookup, so the exception below names the first view that is
             // absent.
             int missingId = R.id.daterecycler;
-            TextView dateText = (TextView) rowView.findViewById(R.id.daterecycler);
+            TextView dateText = rowView.findViewById(R.id.daterecycler);
             if (dateText != null) {
                 missingId = R.id.imageView1;
-                ImageView iconImage = (ImageView) rowView.findViewById(R.id.imageView1);
+                ImageView iconImage = rowView.findViewById(R.id.imageView1);
                 if (iconImage != null) {
                     missingId = R.id.menuRecycler;
-                    ImageView menuImage = (ImageView) rowView.findViewById(R.id.menuRecycler);
+                    ImageView menuImage = rowView.findViewById(R.id.menuRecycler);
                     if (menuImage != null) {
                         missingId = R.id.namerecycler;
-                        TextView nameText = (TextView) rowView.findViewById(R.id.namerecycler);
+                        TextView nameText = rowView.findViewById(R.id.namerecycler);
                         if (nameText != null) {
                             // The root also serves as rowLayout, whose click opens the entry.
                             ConstraintLayout rowLayout = (ConstraintLayout) rowView;
                             missingId = R.id.typerecycler;
-                            TextView typeText = (TextView) rowView.findViewById(R.id.typerecycler);
+                            TextView typeText = rowView.findViewById(R.id.typerecycler);
                             if (typeText != null) {
                                 missingId = R.id.view;
                                 View divider = rowView.findViewById(R.id.view);
@@ -291,9 +282,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter<d1_2> {
                                     // The field is overwritten on each new row, so it always holds
                                     // the most recently created binding.
                                     this.rowBinding = new RowBinding(rowLayout, dateText, iconImage, menuImage, nameText, rowLayout, typeText, divider);
-                                    RowBinding rowBinding = this.rowBinding;
-                                    Intrinsics.checkNotNull(rowBinding);
-                                    return new ItemViewHolder(rowBinding);
+                                    Intrinsics.checkNotNull(this.rowBinding);
+                                    return new ItemViewHolder(this.rowBinding);
                                 }
                             }
                         }
