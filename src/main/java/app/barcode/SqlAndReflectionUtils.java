@@ -134,10 +134,9 @@ public abstract class SqlAndReflectionUtils {
             } finally {
                 cursor.close();
             }
-            String required = requiredColumnsString;
             // Names are split on bare commas and not trimmed, so "a, b" looks for a column named "
             // b".
-            String[] requiredColumns = required.split(",");
+            String[] requiredColumns = requiredColumnsString.split(",");
             int n2 = requiredColumns.length;
             for (int i = 0; i < n2; ++i) {
                 String column = requiredColumns[i];
@@ -151,15 +150,15 @@ public abstract class SqlAndReflectionUtils {
             if (columnsToAdd != null) {
                 // Entries come in name and statement pairs, so an odd length throws
                 // ArrayIndexOutOfBoundsException on the last name.
-                for (n2 = 0; n2 < ((String[])columnsToAdd).length; n2 += 2) {
-                    if (columns.remove(((String[])columnsToAdd)[n2])) continue;
-                    db.execSQL(((String[])columnsToAdd)[n2 + 1]);
+                for (n2 = 0; n2 < columnsToAdd.length; n2 += 2) {
+                    if (columns.remove(columnsToAdd[n2])) continue;
+                    db.execSQL(columnsToAdd[n2 + 1]);
                 }
             }
             // Extra columns are only logged; they never fail the check.
             if (!columns.isEmpty()) {
-                String string = TextUtils.join((CharSequence)", ", (Iterable)((Iterable)columns));
-                logger.logWithArgs(tableName, string, "Table has extra columns. table, columns");
+                String extraColumns = TextUtils.join(", ", columns);
+                logger.logWithArgs(tableName, extraColumns, "Table has extra columns. table, columns");
             }
             return;
         } catch (SQLiteException sQLiteException) {

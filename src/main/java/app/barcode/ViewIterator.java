@@ -74,16 +74,16 @@ public class ViewIterator implements Iterator {
                 final WrappedAsMap asMap = (WrappedAsMap) owner;
 
                 final Object key = entry.getKey();
-                final AbstractMultimap owner2 = asMap.owner;
+                final AbstractMultimap multimap = asMap.owner;
                 final Collection value = (Collection) entry.getValue();
                 // Fails with NullPointerException here if the map view has no owner, before any
                 // list view is built.
-                owner2.getClass();
+                multimap.getClass();
                 // Both branches cast the value to List, so a non-List value throws
                 // ClassCastException.
                 NestedList list = value instanceof RandomAccess ?
-                        new RandomAccessNestedList(owner2, key, (List) value, null) :
-                        new NestedList(owner2, key, (List) value, null);
+                        new RandomAccessNestedList(multimap, key, (List) value, null) :
+                        new NestedList(multimap, key, (List) value, null);
                 return new ImmutableEntry(key, list);
             }
 
@@ -121,11 +121,10 @@ public class ViewIterator implements Iterator {
                     throw new IllegalStateException("no calls to next() since the last call to remove()");
                 }
                 source.remove();
-                AbstractMultimap owner2 = ((WrappedAsMap) target).owner;
+                AbstractMultimap multimap = ((WrappedAsMap) target).owner;
                 // The size must be read before clear(); clearing first would subtract zero. A
                 // value holding 3 elements lowers totalSize by 3.
                 int size = ((Collection) current).size();
-                AbstractMultimap multimap = owner2;
                 multimap.totalSize -= size;
                 ((Collection) current).clear();
                 current = null;
@@ -133,9 +132,8 @@ public class ViewIterator implements Iterator {
             }
 
             default: {
-                Object last;
-                Object entryObject = last = current;
-                boolean hasCurrent = (Map.Entry) last != null;
+                Object entryObject = current;
+                boolean hasCurrent = entryObject != null;
                 if (!hasCurrent) {
                     throw new IllegalStateException("no calls to next() since the last call to remove()");
                 }
@@ -143,9 +141,8 @@ public class ViewIterator implements Iterator {
                 // underlying iterator.
                 Collection value = (Collection) ((java.util.Map.Entry) entryObject).getValue();
                 source.remove();
-                AbstractMultimap keySetOwner = ((WrappedKeySet) target).owner;
+                AbstractMultimap multimap = ((WrappedKeySet) target).owner;
                 int size = value.size();
-                AbstractMultimap multimap = keySetOwner;
                 multimap.totalSize -= size;
                 value.clear();
                 current = null;

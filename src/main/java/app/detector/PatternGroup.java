@@ -32,8 +32,8 @@ public final class PatternGroup {
     this.index = index;
     this.counts = counts;
     centers = new Point[] {
-            new Point((float) startX,(float)y),
-            new Point((float)endX,(float)y)
+            new Point(startX, y),
+            new Point(endX, y)
     };
   }
 }
