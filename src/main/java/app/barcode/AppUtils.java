@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import app.logging.Transformer;
 import com.google.android.gms.internal.ads.eh0;
 import com.google.android.gms.internal.measurement.s4_2;
-import errors.ConstructorMarker;
 import errors.NoBranchMatchedException;
 import model.ItemGroup;
 import overlay.ElevationOverlay;
@@ -81,7 +80,7 @@ public abstract class AppUtils {
             return new SecondaryStrategy(callback);
         }
         if (ordinal != 2) {
-            throw new NoBranchMatchedException((ConstructorMarker) null);
+            throw new NoBranchMatchedException(null);
         }
         return new TertiaryStrategy(callback);
     }
