@@ -67,8 +67,4 @@ public final class AdDisplayer {
             dialog.dismiss();
         }
     }
-
-    public static void show(Dialog dialog, Activity activity) {
-        dismissDialog(dialog, activity);
-    }
 }

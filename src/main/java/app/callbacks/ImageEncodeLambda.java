@@ -79,7 +79,7 @@ public final class ImageEncodeLambda extends Lambda<Object> implements Function1
             InterstitialAdManager.isShowing = false;
             this.activity.startActivity(intent);
             // The loading dialog closes only after the result activity has been started.
-            AdDisplayer.show(this.activity.getImageLoadingDialog(), this.activity);
+            AdDisplayer.dismissDialog(this.activity.getImageLoadingDialog(), this.activity);
             Log.e("Url", "onActivityResult: " + ((String) this.resultRef.element));
         }
         return unit;
