@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import app.ads.InterstitialAdManager;
 import app.barcode.AdDisplayer;
-import barcode.HistoryStore;
+import app.barcode.ResultSaver;
 import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R;
 
 /**
@@ -46,7 +46,7 @@ public final class TextResultLambda extends Lambda<Object> implements Function1<
         intent.putExtra("savecheck", "textEncoder");
         intent.putExtra("text", text);
         String date = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
-        HistoryStore.saveEntry("Text Encode", "Text Encoder", date, text, R.drawable.ic_text_encoder_icon,
+        ResultSaver.save("Text Encode", "Text Encoder", date, text, R.drawable.ic_text_encoder_icon,
                 "textEncodercreate", activity);
         InterstitialAdManager.isShowing = false;
         activity.startActivity(intent);

@@ -59,8 +59,6 @@ import app.scanner.fragments.CreateFragment;
 import app.scanner.fragments.SaveFragment;
 import app.scanner.fragments.ScanFragment;
 import app.ui2.DatabaseTask;
-import barcode.HistorySaver;
-import barcode.HistoryStore;
 import model.ListItem;
 import permissions.ResultClickListener;
 import qrcodescanner.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.R;
@@ -133,9 +131,9 @@ public class HistoryTest {
     /** Two scans and two created codes, then the History screen. */
     private void openHistory() throws Exception {
         ResultSaver.save("QrCode Scan", "Url", "01-02-2026", "https://a.example", R.drawable.ic_website_black, "qrcodescan", context);
-        HistorySaver.saveResult("QrCode Generate", "Text", "01-02-2026", "made one", R.drawable.ic_text_black, "qrcodecreate", context);
+        ResultSaver.save("QrCode Generate", "Text", "01-02-2026", "made one", R.drawable.ic_text_black, "qrcodecreate", context);
         ResultSaver.save("BarCode Scan", "Isbn", "02-02-2026", "9780306406157", R.drawable.isbn_ic, "barcodescan", context);
-        HistorySaver.saveResult("QrCode Generate", "Text", "02-02-2026", "made two", R.drawable.ic_text_black, "qrcodecreate", context);
+        ResultSaver.save("QrCode Generate", "Text", "02-02-2026", "made two", R.drawable.ic_text_black, "qrcodecreate", context);
         history = Robolectric.buildActivity(History.class).setup().get();
         settle();
     }
@@ -170,8 +168,8 @@ public class HistoryTest {
     @Test
     public void savedEntriesAreListedByListCodeNewestFirstUnderEveryName() throws Exception {
         ResultSaver.save("QrCode Scan", "Url", "01-02-2026", "https://a.example", 7, "qrcodescan", context);
-        HistorySaver.saveResult("QrCode Generate", "Text", "02-02-2026", "hello", 8, "qrcodecreate", context);
-        HistoryStore.saveEntry("BarCode Scan", "Isbn", "03-02-2026", "9780306406157", 9, "barcodescan", context);
+        ResultSaver.save("QrCode Generate", "Text", "02-02-2026", "hello", 8, "qrcodecreate", context);
+        ResultSaver.save("BarCode Scan", "Isbn", "03-02-2026", "9780306406157", 9, "barcodescan", context);
         runTasks();
 
         List<ListItem> scans = rows("qrcodescan", "barcodescan");

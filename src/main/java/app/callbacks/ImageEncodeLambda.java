@@ -14,7 +14,7 @@ import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.s
 
 import app.ads.InterstitialAdManager;
 import app.barcode.AdDisplayer;
-import barcode.HistoryStore;
+import app.barcode.ResultSaver;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -75,7 +75,7 @@ public final class ImageEncodeLambda extends Lambda<Object> implements Function1
             Intrinsics.checkNotNull(date);
             Object text = this.resultRef.element;
             Intrinsics.checkNotNull(text);
-            HistoryStore.saveEntry("Image Encode", "Image Encoder", date, (String) text, R.drawable.ic_image_encoder_icon, "imageEncodercreate", this.activity);
+            ResultSaver.save("Image Encode", "Image Encoder", date, (String) text, R.drawable.ic_image_encoder_icon, "imageEncodercreate", this.activity);
             InterstitialAdManager.isShowing = false;
             this.activity.startActivity(intent);
             // The loading dialog closes only after the result activity has been started.

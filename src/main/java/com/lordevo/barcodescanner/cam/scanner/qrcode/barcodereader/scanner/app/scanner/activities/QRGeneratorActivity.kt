@@ -33,7 +33,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import appcore.AppInstance
 import app.barcode.AdDisplayer
-import barcode.HistorySaver
+import app.barcode.ResultSaver
 import barcode.PathUtils
 import barcode.StorageUrlParser
 import app.binding.DualInputBinding
@@ -1100,7 +1100,7 @@ class QRGeneratorActivity : ActivityContract(), View.OnClickListener {
         listName: String,
         intent: Intent
     ) {
-        HistorySaver.saveResult(name, type, date!!, text, icon, listName, this)
+        ResultSaver.save(name, type, date!!, text, icon, listName, this)
 
         startActivity(intent)
         finish()
