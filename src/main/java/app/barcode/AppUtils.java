@@ -54,11 +54,11 @@ public abstract class AppUtils {
                 return;
             }
             String format = String.format(template, args);
-            String valueOf = String.valueOf(exc);
-            StringBuilder sb = new StringBuilder(ConcatHelper.capacity(format, 2) + valueOf.length());
+            String error = String.valueOf(exc);
+            StringBuilder sb = new StringBuilder(ConcatHelper.capacity(format, 2) + error.length());
             sb.append(format);
             sb.append(": ");
-            sb.append(valueOf);
+            sb.append(error);
             Log.e("Vision", sb.toString());
         }
     }

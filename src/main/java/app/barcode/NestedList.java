@@ -77,11 +77,11 @@ public class NestedList extends CollectionWrapper implements List {
     @Override
     public final Object remove(int index) {
         checkForComodification();
-        Object remove = ((List) this.delegate).remove(index);
+        Object removed = ((List) this.delegate).remove(index);
         this.owner.totalSize--;
         // Runs after the count is lowered, on every removal.
         removeIfEmpty();
-        return remove;
+        return removed;
     }
 
     @Override
