@@ -22,10 +22,9 @@ public final class MlKitLoggingOptions {
         // Null and objects of other types fall through to false.
         MlKitLoggingOptions other = object instanceof MlKitLoggingOptions ? (MlKitLoggingOptions)object : null;
         if (other != null) {
-            object = other.libraryName;
             // libraryName must not be null here or in hashCode, or both throw
             // NullPointerException.
-            if (this.libraryName.equals(object)) {
+            if (this.libraryName.equals(other.libraryName)) {
                 if (this.enableFirelog == other.enableFirelog && this.firelogEventType == other.firelogEventType) {
                     return true;
                 }

@@ -41,11 +41,10 @@ public final class WrappedAsMap extends AbstractMap {
     public final void clear() {
         AbstractMultimap abstractMultimap = this.owner;
         Map map = abstractMultimap.map;
-        Map map2 = this.map;
         // When this view wraps the owner's whole map, everything is cleared in one pass and the
         // count is reset. Otherwise entries are removed one at a time through the view's own
         // iterator.
-        if (map2 == map) {
+        if (this.map == map) {
             // Each collection is emptied as well as unlinked, so any earlier reference to it also
             // reads as empty.
             Iterator it = map.values().iterator();
@@ -116,11 +115,10 @@ public final class WrappedAsMap extends AbstractMap {
         if (collection == null) {
             return null;
         }
-        AbstractMultimap abstractMultimap = this.owner;
         // 3 is only a starting capacity; addAll grows it as needed.
         ArrayList arrayList = new ArrayList(3);
         arrayList.addAll(collection);
-        abstractMultimap.totalSize -= collection.size();
+        this.owner.totalSize -= collection.size();
         collection.clear();
         return arrayList;
     }
