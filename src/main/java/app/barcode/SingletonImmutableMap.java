@@ -27,10 +27,6 @@ public final class SingletonImmutableMap extends BaseImmutableMap {
             }
         }
 
-        if (result == null) {
-            result = null;
-        }
-
         return result;
     }
 
