@@ -25,7 +25,7 @@ import app.barcode.SingletonImmutableMap;
 import app.barcode.WrappedAsMap;
 import app.data.TypeSafeMap;
 import app.data.Wrapper;
-import app.qrcode.version.QrVersion;
+import app.qrcode.version.DataMatrixVersion;
 import app.random.RandomProvider;
 import app.util.MultiTypeHolder;
 import com.google.android.gms.internal.clearcut.u_2;
@@ -36,8 +36,8 @@ import registry.RegisteredValue;
 /** The copied library code that has logic of its own answers as its code says. */
 public class LibraryCopiesTest {
 
-    private static QrVersion lookUp(int width, int height) {
-        for (QrVersion version : QrVersion.VERSIONS) {
+    private static DataMatrixVersion lookUp(int width, int height) {
+        for (DataMatrixVersion version : DataMatrixVersion.VERSIONS) {
             if (version.width == width && version.height == height) {
                 return version;
             }
@@ -47,18 +47,18 @@ public class LibraryCopiesTest {
 
     @Test
     public void versionTableLooksUpSymbolSizesAndCountsTheirCodewords() {
-        assertEquals(30, QrVersion.VERSIONS.length);
-        for (int i = 0; i < QrVersion.VERSIONS.length; i++) {
-            assertEquals(i + 1, QrVersion.VERSIONS[i].version);
+        assertEquals(30, DataMatrixVersion.VERSIONS.length);
+        for (int i = 0; i < DataMatrixVersion.VERSIONS.length; i++) {
+            assertEquals(i + 1, DataMatrixVersion.VERSIONS[i].version);
         }
         // 10x10: one block of 3 data codewords with 5 error correction codewords.
         assertEquals(8, lookUp(10, 10).totalCodewords);
         // 144x144: 8 blocks of 156 and 2 of 155 data codewords, each with 62 error correction ones.
-        QrVersion largest = lookUp(144, 144);
+        DataMatrixVersion largest = lookUp(144, 144);
         assertEquals(24, largest.version);
         assertEquals(8 * (156 + 62) + 2 * (155 + 62), largest.totalCodewords);
         // A rectangular symbol, 16x48.
-        QrVersion rectangle = lookUp(16, 48);
+        DataMatrixVersion rectangle = lookUp(16, 48);
         assertEquals("30", rectangle.toString());
         assertEquals(28 + 49, rectangle.totalCodewords);
         assertNull(lookUp(11, 11));
