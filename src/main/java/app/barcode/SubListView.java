@@ -49,10 +49,8 @@ extends ImmutableListBase {
     @Override
     public final ImmutableListBase subList(int fromIndex, int toIndex) {
         Preconditions.checkPositionIndexes(fromIndex, toIndex, this.length);
-        ImmutableListBase immutableList = this.backing;
-        int offset = this.offset;
         // Delegates to the backing list with shifted bounds instead of wrapping this view;
         // subList(1, 3) at offset 4 becomes backing.subList(5, 7).
-        return immutableList.subList(fromIndex + offset, toIndex + offset);
+        return this.backing.subList(fromIndex + this.offset, toIndex + this.offset);
     }
 }

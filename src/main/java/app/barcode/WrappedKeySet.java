@@ -82,9 +82,7 @@ public final class WrappedKeySet extends v01 {
 
     @Override
     public final Iterator iterator() {
-        Map map = this.map;
-        Iterator it = map.entrySet().iterator();
-        return new ViewIterator(this, it);
+        return new ViewIterator(this, this.map.entrySet().iterator());
     }
 
     public final boolean isMapEmpty() {
