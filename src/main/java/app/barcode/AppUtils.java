@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import app.logging.Transformer;
 import com.google.android.gms.internal.ads.eh0;
 import com.google.android.gms.internal.measurement.s4_2;
-import errors.ConstructorMarker;
 import errors.NoBranchMatchedException;
 import model.ItemGroup;
 import overlay.ElevationOverlay;
@@ -55,11 +54,11 @@ public abstract class AppUtils {
                 return;
             }
             String format = String.format(template, args);
-            String valueOf = String.valueOf(exc);
-            StringBuilder sb = new StringBuilder(ConcatHelper.capacity(format, 2) + valueOf.length());
+            String error = String.valueOf(exc);
+            StringBuilder sb = new StringBuilder(ConcatHelper.capacity(format, 2) + error.length());
             sb.append(format);
             sb.append(": ");
-            sb.append(valueOf);
+            sb.append(error);
             Log.e("Vision", sb.toString());
         }
     }
@@ -81,7 +80,7 @@ public abstract class AppUtils {
             return new SecondaryStrategy(callback);
         }
         if (ordinal != 2) {
-            throw new NoBranchMatchedException((ConstructorMarker) null);
+            throw new NoBranchMatchedException(null);
         }
         return new TertiaryStrategy(callback);
     }
