@@ -47,15 +47,13 @@ public final class BackgroundPermissionTask extends Lambda implements Function0 
         boolean nothingLaunched;
         switch (this.kind) {
             case 0:
-                PermissionFragment permissionFragment = this.fragment;
-                boolean granted = this.granted;
                 // Not granted: whether the system would show a rationale decides between the explain
                 // and the go-to-settings callback.
                 if (!granted) {
                     // This check is read once. Both branches below use this snapshot rather than
                     // checking again.
-                    boolean showRationale = permissionFragment.shouldShowRationale("android.permission.ACCESS_BACKGROUND_LOCATION");
-                    PermissionViewState permissionViewState = permissionFragment.viewState;
+                    boolean showRationale = fragment.shouldShowRationale("android.permission.ACCESS_BACKGROUND_LOCATION");
+                    PermissionViewState permissionViewState = fragment.viewState;
                     if (permissionViewState == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
@@ -65,14 +63,14 @@ public final class BackgroundPermissionTask extends Lambda implements Function0 
                     if (permissionViewState.explainReasonCallback != null && showRationale) {
                         ArrayList arrayList = new ArrayList();
                         arrayList.add("android.permission.ACCESS_BACKGROUND_LOCATION");
-                        PermissionViewState permissionViewState2 = permissionFragment.viewState;
+                        PermissionViewState permissionViewState2 = fragment.viewState;
                         if (permissionViewState2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("pb");
                             throw null;
                         }
                         PermissionLauncher permissionLauncher = permissionViewState2.explainReasonCallback;
                         Intrinsics.checkNotNull(permissionLauncher);
-                        ChainTask chainTask = permissionFragment.task;
+                        ChainTask chainTask = fragment.task;
                         if (chainTask != null) {
                             permissionLauncher.launch(chainTask.explainScope, arrayList);
                             nothingLaunched = false;
@@ -81,18 +79,18 @@ public final class BackgroundPermissionTask extends Lambda implements Function0 
                             throw null;
                         }
                     } else if (permissionViewState.forwardToSettingsCallback != null && !showRationale) {
-                        ArrayList arrayList2 = new ArrayList();
-                        arrayList2.add("android.permission.ACCESS_BACKGROUND_LOCATION");
-                        PermissionViewState permissionViewState3 = permissionFragment.viewState;
+                        ArrayList arrayList = new ArrayList();
+                        arrayList.add("android.permission.ACCESS_BACKGROUND_LOCATION");
+                        PermissionViewState permissionViewState3 = fragment.viewState;
                         if (permissionViewState3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("pb");
                             throw null;
                         }
-                        PermissionLauncher permissionLauncher2 = permissionViewState3.forwardToSettingsCallback;
-                        Intrinsics.checkNotNull(permissionLauncher2);
-                        ChainTask chainTask2 = permissionFragment.task;
-                        if (chainTask2 != null) {
-                            permissionLauncher2.launchWithRationale(chainTask2.forwardScope, arrayList2);
+                        PermissionLauncher permissionLauncher = permissionViewState3.forwardToSettingsCallback;
+                        Intrinsics.checkNotNull(permissionLauncher);
+                        ChainTask chainTask = fragment.task;
+                        if (chainTask != null) {
+                            permissionLauncher.launchWithRationale(chainTask.forwardScope, arrayList);
                             nothingLaunched = false;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("task");
@@ -106,7 +104,7 @@ public final class BackgroundPermissionTask extends Lambda implements Function0 
                     // After a launch, proceed is skipped only while rationaleShown is true. If it
                     // is false, proceed runs straight after the launch call.
                     if (!nothingLaunched) {
-                        PermissionViewState permissionViewState4 = permissionFragment.viewState;
+                        PermissionViewState permissionViewState4 = fragment.viewState;
                         if (permissionViewState4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("pb");
                             throw null;
@@ -115,9 +113,9 @@ public final class BackgroundPermissionTask extends Lambda implements Function0 
                             return;
                         }
                     }
-                    ChainTask chainTask3 = permissionFragment.task;
-                    if (chainTask3 != null) {
-                        chainTask3.proceed();
+                    ChainTask chainTask = fragment.task;
+                    if (chainTask != null) {
+                        chainTask.proceed();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("task");
@@ -126,27 +124,27 @@ public final class BackgroundPermissionTask extends Lambda implements Function0 
                 } else {
                     // Granted: the permission is recorded as granted and removed from both denied
                     // sets before proceeding, so the next step sees consistent state.
-                    PermissionViewState permissionViewState5 = permissionFragment.viewState;
+                    PermissionViewState permissionViewState5 = fragment.viewState;
                     if (permissionViewState5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
                     permissionViewState5.grantedPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION");
-                    PermissionViewState permissionViewState6 = permissionFragment.viewState;
+                    PermissionViewState permissionViewState6 = fragment.viewState;
                     if (permissionViewState6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
                     permissionViewState6.deniedPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
-                    PermissionViewState permissionViewState7 = permissionFragment.viewState;
+                    PermissionViewState permissionViewState7 = fragment.viewState;
                     if (permissionViewState7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
                     permissionViewState7.permanentlyDenied.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
-                    ChainTask chainTask4 = permissionFragment.task;
-                    if (chainTask4 != null) {
-                        chainTask4.proceed();
+                    ChainTask chainTask = fragment.task;
+                    if (chainTask != null) {
+                        chainTask.proceed();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("task");
@@ -155,46 +153,44 @@ public final class BackgroundPermissionTask extends Lambda implements Function0 
                 }
             default:
                 // Same flow as kind 0, for BODY_SENSORS_BACKGROUND.
-                PermissionFragment permissionFragment2 = this.fragment;
-                boolean granted2 = this.granted;
-                if (!granted2) {
-                    boolean showRationale2 = permissionFragment2.shouldShowRationale("android.permission.BODY_SENSORS_BACKGROUND");
-                    PermissionViewState permissionViewState8 = permissionFragment2.viewState;
+                if (!granted) {
+                    boolean showRationale = fragment.shouldShowRationale("android.permission.BODY_SENSORS_BACKGROUND");
+                    PermissionViewState permissionViewState8 = fragment.viewState;
                     if (permissionViewState8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
-                    if (permissionViewState8.explainReasonCallback != null && showRationale2) {
-                        ArrayList arrayList3 = new ArrayList();
-                        arrayList3.add("android.permission.BODY_SENSORS_BACKGROUND");
-                        PermissionViewState permissionViewState9 = permissionFragment2.viewState;
+                    if (permissionViewState8.explainReasonCallback != null && showRationale) {
+                        ArrayList arrayList = new ArrayList();
+                        arrayList.add("android.permission.BODY_SENSORS_BACKGROUND");
+                        PermissionViewState permissionViewState9 = fragment.viewState;
                         if (permissionViewState9 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("pb");
                             throw null;
                         }
-                        PermissionLauncher permissionLauncher3 = permissionViewState9.explainReasonCallback;
-                        Intrinsics.checkNotNull(permissionLauncher3);
-                        ChainTask chainTask5 = permissionFragment2.task;
-                        if (chainTask5 != null) {
-                            permissionLauncher3.launch(chainTask5.explainScope, arrayList3);
+                        PermissionLauncher permissionLauncher = permissionViewState9.explainReasonCallback;
+                        Intrinsics.checkNotNull(permissionLauncher);
+                        ChainTask chainTask = fragment.task;
+                        if (chainTask != null) {
+                            permissionLauncher.launch(chainTask.explainScope, arrayList);
                             nothingLaunched = false;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("task");
                             throw null;
                         }
-                    } else if (permissionViewState8.forwardToSettingsCallback != null && !showRationale2) {
-                        ArrayList arrayList4 = new ArrayList();
-                        arrayList4.add("android.permission.BODY_SENSORS_BACKGROUND");
-                        PermissionViewState permissionViewState10 = permissionFragment2.viewState;
+                    } else if (permissionViewState8.forwardToSettingsCallback != null && !showRationale) {
+                        ArrayList arrayList = new ArrayList();
+                        arrayList.add("android.permission.BODY_SENSORS_BACKGROUND");
+                        PermissionViewState permissionViewState10 = fragment.viewState;
                         if (permissionViewState10 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("pb");
                             throw null;
                         }
-                        PermissionLauncher permissionLauncher4 = permissionViewState10.forwardToSettingsCallback;
-                        Intrinsics.checkNotNull(permissionLauncher4);
-                        ChainTask chainTask6 = permissionFragment2.task;
-                        if (chainTask6 != null) {
-                            permissionLauncher4.launchWithRationale(chainTask6.forwardScope, arrayList4);
+                        PermissionLauncher permissionLauncher = permissionViewState10.forwardToSettingsCallback;
+                        Intrinsics.checkNotNull(permissionLauncher);
+                        ChainTask chainTask = fragment.task;
+                        if (chainTask != null) {
+                            permissionLauncher.launchWithRationale(chainTask.forwardScope, arrayList);
                             nothingLaunched = false;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("task");
@@ -204,7 +200,7 @@ public final class BackgroundPermissionTask extends Lambda implements Function0 
                         nothingLaunched = true;
                     }
                     if (!nothingLaunched) {
-                        PermissionViewState permissionViewState11 = permissionFragment2.viewState;
+                        PermissionViewState permissionViewState11 = fragment.viewState;
                         if (permissionViewState11 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("pb");
                             throw null;
@@ -213,36 +209,36 @@ public final class BackgroundPermissionTask extends Lambda implements Function0 
                             return;
                         }
                     }
-                    ChainTask chainTask7 = permissionFragment2.task;
-                    if (chainTask7 != null) {
-                        chainTask7.proceed();
+                    ChainTask chainTask = fragment.task;
+                    if (chainTask != null) {
+                        chainTask.proceed();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
                 } else {
-                    PermissionViewState permissionViewState12 = permissionFragment2.viewState;
+                    PermissionViewState permissionViewState12 = fragment.viewState;
                     if (permissionViewState12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
                     permissionViewState12.grantedPermissions.add("android.permission.BODY_SENSORS_BACKGROUND");
-                    PermissionViewState permissionViewState13 = permissionFragment2.viewState;
+                    PermissionViewState permissionViewState13 = fragment.viewState;
                     if (permissionViewState13 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
                     permissionViewState13.deniedPermissions.remove("android.permission.BODY_SENSORS_BACKGROUND");
-                    PermissionViewState permissionViewState14 = permissionFragment2.viewState;
+                    PermissionViewState permissionViewState14 = fragment.viewState;
                     if (permissionViewState14 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
                     permissionViewState14.permanentlyDenied.remove("android.permission.BODY_SENSORS_BACKGROUND");
-                    ChainTask chainTask8 = permissionFragment2.task;
-                    if (chainTask8 != null) {
-                        chainTask8.proceed();
+                    ChainTask chainTask = fragment.task;
+                    if (chainTask != null) {
+                        chainTask.proceed();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("task");

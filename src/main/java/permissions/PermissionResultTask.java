@@ -37,25 +37,21 @@ public final class PermissionResultTask extends Lambda implements Function0 {
     public final void dispatchPermissionResult() {
         switch (this.kind) {
             case 0:
-                PermissionFragment permissionFragment = this.fragment;
-                Boolean bool = this.granted;
                 // granted must not be null, because it is unboxed on the next line.
-                Intrinsics.checkNotNullExpressionValue(bool, "$granted");
-                boolean booleanValue = bool.booleanValue();
+                Intrinsics.checkNotNullExpressionValue(granted, "$granted");
+                boolean booleanValue = granted.booleanValue();
                 // If the fragment is not ready, the result is dropped and the chain does not
                 // proceed.
-                if (permissionFragment.isReady()) {
-                    permissionFragment.runWhenReady(new BackgroundPermissionTask(booleanValue, permissionFragment, 0));
+                if (fragment.isReady()) {
+                    fragment.runWhenReady(new BackgroundPermissionTask(booleanValue, fragment, 0));
                     return;
                 }
                 return;
             default:
-                PermissionFragment permissionFragment2 = this.fragment;
-                Boolean bool2 = this.granted;
-                Intrinsics.checkNotNullExpressionValue(bool2, "$granted");
-                boolean booleanValue2 = bool2.booleanValue();
-                if (permissionFragment2.isReady()) {
-                    permissionFragment2.runWhenReady(new BackgroundPermissionTask(booleanValue2, permissionFragment2, 1));
+                Intrinsics.checkNotNullExpressionValue(granted, "$granted");
+                boolean booleanValue2 = granted.booleanValue();
+                if (fragment.isReady()) {
+                    fragment.runWhenReady(new BackgroundPermissionTask(booleanValue2, fragment, 1));
                     return;
                 }
                 return;

@@ -65,11 +65,10 @@ public final class SpecialPermissionTask extends Lambda implements Function0 {
     public final void requestSpecialPermission() {
         switch (this.kind) {
             case 0:
-                PermissionFragment permissionFragment = this.fragment;
                 // PackageManager.canRequestPackageInstalls exists from API 26, so older versions
                 // proceed without checking.
                 if (Build.VERSION.SDK_INT < 26) {
-                    ChainTask chainTask = permissionFragment.task;
+                    ChainTask chainTask = fragment.task;
                     if (chainTask != null) {
                         chainTask.proceed();
                         return;
@@ -77,17 +76,17 @@ public final class SpecialPermissionTask extends Lambda implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
-                } else if (permissionFragment.requireActivity().getPackageManager().canRequestPackageInstalls()) {
-                    ChainTask chainTask2 = permissionFragment.task;
-                    if (chainTask2 != null) {
-                        chainTask2.proceed();
+                } else if (fragment.requireActivity().getPackageManager().canRequestPackageInstalls()) {
+                    ChainTask chainTask = fragment.task;
+                    if (chainTask != null) {
+                        chainTask.proceed();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
                 } else {
-                    PermissionViewState permissionViewState = permissionFragment.viewState;
+                    PermissionViewState permissionViewState = fragment.viewState;
                     if (permissionViewState == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
@@ -96,9 +95,9 @@ public final class SpecialPermissionTask extends Lambda implements Function0 {
                     // If no launcher is set, this returns without launching and without
                     // proceeding, so the chain does not advance from this step.
                     if (permissionLauncher != null) {
-                        ChainTask chainTask3 = permissionFragment.task;
-                        if (chainTask3 != null) {
-                            permissionLauncher.launch(chainTask3.explainScope, CollectionsKt.listOf("android.permission.REQUEST_INSTALL_PACKAGES"));
+                        ChainTask chainTask = fragment.task;
+                        if (chainTask != null) {
+                            permissionLauncher.launch(chainTask.explainScope, CollectionsKt.listOf("android.permission.REQUEST_INSTALL_PACKAGES"));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("task");
@@ -109,38 +108,37 @@ public final class SpecialPermissionTask extends Lambda implements Function0 {
                     }
                 }
             case 1:
-                PermissionFragment permissionFragment2 = this.fragment;
                 // Environment.isExternalStorageManager and MANAGE_EXTERNAL_STORAGE exist from API
                 // 30, so older versions proceed.
                 if (Build.VERSION.SDK_INT < 30) {
-                    ChainTask chainTask4 = permissionFragment2.task;
-                    if (chainTask4 != null) {
-                        chainTask4.proceed();
+                    ChainTask chainTask = fragment.task;
+                    if (chainTask != null) {
+                        chainTask.proceed();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
                 } else if (Environment.isExternalStorageManager()) {
-                    ChainTask chainTask5 = permissionFragment2.task;
-                    if (chainTask5 != null) {
-                        chainTask5.proceed();
+                    ChainTask chainTask = fragment.task;
+                    if (chainTask != null) {
+                        chainTask.proceed();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
                 } else {
-                    PermissionViewState permissionViewState2 = permissionFragment2.viewState;
-                    if (permissionViewState2 == null) {
+                    PermissionViewState permissionViewState = fragment.viewState;
+                    if (permissionViewState == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
-                    PermissionLauncher permissionLauncher2 = permissionViewState2.explainReasonCallback;
-                    if (permissionLauncher2 != null) {
-                        ChainTask chainTask6 = permissionFragment2.task;
-                        if (chainTask6 != null) {
-                            permissionLauncher2.launch(chainTask6.explainScope, CollectionsKt.listOf("android.permission.MANAGE_EXTERNAL_STORAGE"));
+                    PermissionLauncher permissionLauncher = permissionViewState.explainReasonCallback;
+                    if (permissionLauncher != null) {
+                        ChainTask chainTask = fragment.task;
+                        if (chainTask != null) {
+                            permissionLauncher.launch(chainTask.explainScope, CollectionsKt.listOf("android.permission.MANAGE_EXTERNAL_STORAGE"));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("task");
@@ -151,37 +149,36 @@ public final class SpecialPermissionTask extends Lambda implements Function0 {
                     }
                 }
             case 2:
-                PermissionFragment permissionFragment3 = this.fragment;
                 // Below API 26 this step proceeds without running the check.
                 if (Build.VERSION.SDK_INT < 26) {
-                    ChainTask chainTask7 = permissionFragment3.task;
-                    if (chainTask7 != null) {
-                        chainTask7.proceed();
+                    ChainTask chainTask = fragment.task;
+                    if (chainTask != null) {
+                        chainTask.proceed();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
-                } else if (NotificationManagerCompat.from(permissionFragment3.requireContext()).areNotificationsEnabled()) {
-                    ChainTask chainTask8 = permissionFragment3.task;
-                    if (chainTask8 != null) {
-                        chainTask8.proceed();
+                } else if (NotificationManagerCompat.from(fragment.requireContext()).areNotificationsEnabled()) {
+                    ChainTask chainTask = fragment.task;
+                    if (chainTask != null) {
+                        chainTask.proceed();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
                 } else {
-                    PermissionViewState permissionViewState3 = permissionFragment3.viewState;
-                    if (permissionViewState3 == null) {
+                    PermissionViewState permissionViewState = fragment.viewState;
+                    if (permissionViewState == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
-                    PermissionLauncher permissionLauncher3 = permissionViewState3.explainReasonCallback;
-                    if (permissionLauncher3 != null) {
-                        ChainTask chainTask9 = permissionFragment3.task;
-                        if (chainTask9 != null) {
-                            permissionLauncher3.launch(chainTask9.explainScope, CollectionsKt.listOf("android.permission.POST_NOTIFICATIONS"));
+                    PermissionLauncher permissionLauncher = permissionViewState.explainReasonCallback;
+                    if (permissionLauncher != null) {
+                        ChainTask chainTask = fragment.task;
+                        if (chainTask != null) {
+                            permissionLauncher.launch(chainTask.explainScope, CollectionsKt.listOf("android.permission.POST_NOTIFICATIONS"));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("task");
@@ -192,37 +189,36 @@ public final class SpecialPermissionTask extends Lambda implements Function0 {
                     }
                 }
             case 3:
-                PermissionFragment permissionFragment4 = this.fragment;
                 // Settings.System.canWrite exists from API 23, so older versions proceed.
                 if (Build.VERSION.SDK_INT < 23) {
-                    ChainTask chainTask10 = permissionFragment4.task;
-                    if (chainTask10 != null) {
-                        chainTask10.proceed();
+                    ChainTask chainTask = fragment.task;
+                    if (chainTask != null) {
+                        chainTask.proceed();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
-                } else if (Settings.System.canWrite(permissionFragment4.requireContext())) {
-                    ChainTask chainTask11 = permissionFragment4.task;
-                    if (chainTask11 != null) {
-                        chainTask11.proceed();
+                } else if (Settings.System.canWrite(fragment.requireContext())) {
+                    ChainTask chainTask = fragment.task;
+                    if (chainTask != null) {
+                        chainTask.proceed();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
                 } else {
-                    PermissionViewState permissionViewState4 = permissionFragment4.viewState;
-                    if (permissionViewState4 == null) {
+                    PermissionViewState permissionViewState = fragment.viewState;
+                    if (permissionViewState == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
-                    PermissionLauncher permissionLauncher4 = permissionViewState4.explainReasonCallback;
-                    if (permissionLauncher4 != null) {
-                        ChainTask chainTask12 = permissionFragment4.task;
-                        if (chainTask12 != null) {
-                            permissionLauncher4.launch(chainTask12.explainScope, CollectionsKt.listOf("android.permission.WRITE_SETTINGS"));
+                    PermissionLauncher permissionLauncher = permissionViewState.explainReasonCallback;
+                    if (permissionLauncher != null) {
+                        ChainTask chainTask = fragment.task;
+                        if (chainTask != null) {
+                            permissionLauncher.launch(chainTask.explainScope, CollectionsKt.listOf("android.permission.WRITE_SETTINGS"));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("task");
@@ -233,26 +229,23 @@ public final class SpecialPermissionTask extends Lambda implements Function0 {
                     }
                 }
             case 4:
-                PermissionFragment permissionFragment5 = this.fragment;
                 // This posts kind 0 only when the fragment is ready. If it is not ready, nothing
                 // is posted and the request is dropped. Kinds 5, 6 and the default follow the same
                 // rule for kinds 1, 2 and 3.
-                if (permissionFragment5.isReady()) {
-                    permissionFragment5.runWhenReady(new SpecialPermissionTask(permissionFragment5, 0));
+                if (fragment.isReady()) {
+                    fragment.runWhenReady(new SpecialPermissionTask(fragment, 0));
                     return;
                 }
                 return;
             case 5:
-                PermissionFragment permissionFragment6 = this.fragment;
-                if (permissionFragment6.isReady()) {
-                    permissionFragment6.runWhenReady(new SpecialPermissionTask(permissionFragment6, 1));
+                if (fragment.isReady()) {
+                    fragment.runWhenReady(new SpecialPermissionTask(fragment, 1));
                     return;
                 }
                 return;
             case 6:
-                PermissionFragment permissionFragment7 = this.fragment;
-                if (permissionFragment7.isReady()) {
-                    permissionFragment7.runWhenReady(new SpecialPermissionTask(permissionFragment7, 2));
+                if (fragment.isReady()) {
+                    fragment.runWhenReady(new SpecialPermissionTask(fragment, 2));
                     return;
                 }
                 return;
@@ -261,9 +254,8 @@ public final class SpecialPermissionTask extends Lambda implements Function0 {
                 this.fragment.skipPermission();
                 return;
             default:
-                PermissionFragment permissionFragment8 = this.fragment;
-                if (permissionFragment8.isReady()) {
-                    permissionFragment8.runWhenReady(new SpecialPermissionTask(permissionFragment8, 3));
+                if (fragment.isReady()) {
+                    fragment.runWhenReady(new SpecialPermissionTask(fragment, 3));
                     return;
                 }
                 return;
