@@ -47,38 +47,34 @@ public final class AdEventListener extends k5.b_2 {
 
     @Override
     public final void onAdFailedToLoad(k5.k_2 error) {
-        int i = this.mode;
-        Object obj = this.target;
-        switch (i) {
+        switch (mode) {
             case 0:
-                ((Function0) obj).invoke();
+                ((Function0) target).invoke();
                 AppUtilsKt.logAnalyticsEvent("admobnative_1_failed_27", "failed");
                 return;
             // Only mode 1 touches innerAdLoaded: it is cleared on failure or click and set on load. Mode
             // 0 never changes it.
             case 1:
-                ((Function0) obj).invoke();
+                ((Function0) target).invoke();
                 ((NativeAdManager) this.owner).innerAdLoaded = false;
                 AppUtilsKt.logAnalyticsEvent("admobnative_2_failed_27", "failed");
                 return;
             // The error is converted by md0.j4 and passed on with the second string.
             default:
-                ((md0) obj).k4(md0.j4(error), (String) this.callback);
+                ((md0) target).k4(md0.j4(error), (String) this.callback);
                 return;
         }
     }
 
     @Override
     public final void onAdImpression() {
-        int i = this.mode;
-        Object obj = this.owner;
-        switch (i) {
+        switch (mode) {
             case 0:
-                ((NativeAdManager) obj).getClass();
+                ((NativeAdManager) owner).getClass();
                 AppUtilsKt.logAnalyticsEvent("admobnative_1_impression_27", "impression");
                 return;
             case 1:
-                ((NativeAdManager) obj).getClass();
+                ((NativeAdManager) owner).getClass();
                 AppUtilsKt.logAnalyticsEvent("admobnative_2_impression_27", "impression");
                 return;
             // Mode 2 ignores impressions and clicks.
@@ -89,42 +85,37 @@ public final class AdEventListener extends k5.b_2 {
 
     @Override
     public final void onAdLoaded() {
-        int i = this.mode;
-        Object obj = this.owner;
-        Object obj2 = this.callback;
-        switch (i) {
+        switch (mode) {
             case 0:
-                ((Function0) obj2).invoke();
-                ((NativeAdManager) obj).getClass();
+                ((Function0) callback).invoke();
+                ((NativeAdManager) owner).getClass();
                 AppUtilsKt.logAnalyticsEvent("admobnative_1_loaded_27", "loaded");
                 return;
             // innerAdLoaded is set before onLoaded runs, so that callback already sees it as true.
             case 1:
-                ((NativeAdManager) obj).innerAdLoaded = true;
-                ((Function0) obj2).invoke();
+                ((NativeAdManager) owner).innerAdLoaded = true;
+                ((Function0) callback).invoke();
                 AppUtilsKt.logAnalyticsEvent("admobnative_2_loaded_27", "loaded");
                 return;
             default:
                 md0 handler = (md0) this.target;
-                handler.f4((String) obj, (String) obj2, (k5.h_2) this.listener);
+                handler.f4((String) owner, (String) callback, (k5.h_2) this.listener);
                 return;
         }
     }
 
     @Override
     public final void onAdClicked() {
-        int i = this.mode;
-        Object obj = this.owner;
-        switch (i) {
+        switch (mode) {
             case 0:
-                NativeAdManager nativeAdManager = (NativeAdManager) obj;
+                NativeAdManager nativeAdManager = (NativeAdManager) owner;
                 // A click in mode 0 also drops the nativeAd reference, while mode 1 keeps it.
                 nativeAdManager.adClicked = true;
                 nativeAdManager.nativeAd = null;
                 AppUtilsKt.logAnalyticsEvent("admobnative_1_clicked_27", "clicked");
                 return;
             case 1:
-                NativeAdManager nativeAdManager2 = (NativeAdManager) obj;
+                NativeAdManager nativeAdManager2 = (NativeAdManager) owner;
                 nativeAdManager2.adClicked = true;
                 nativeAdManager2.innerAdLoaded = false;
                 AppUtilsKt.logAnalyticsEvent("admobnative_2_clicked_27", "clicked");

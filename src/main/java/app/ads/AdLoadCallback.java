@@ -23,13 +23,11 @@ public final class AdLoadCallback implements y5.b_2 {
 
     @Override
     public final void r(un nativeAdHolder) {
-        int i = this.mode;
-        NativeAdManager nativeAdManager = this.owner;
-        switch (i) {
+        switch (mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(nativeAdManager, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Mode 0 calls T() on the ad it already holds before it replaces that reference.
-                y5.c_2 nativeAd = nativeAdManager.loadedNativeAd;
+                y5.c_2 nativeAd = owner.loadedNativeAd;
                 if (nativeAd != null) {
                     try {
                         ((un) nativeAd).a.T();
@@ -39,19 +37,19 @@ public final class AdLoadCallback implements y5.b_2 {
                         h0_2.h("", e);
                     }
                 }
-                nativeAdManager.loadedNativeAd = nativeAdHolder;
+                owner.loadedNativeAd = nativeAdHolder;
                 return;
             // The other mode destroys the ad it already holds in nativeAd in the same way.
             default:
-                Intrinsics.checkNotNullParameter(nativeAdManager, "this$0");
-                if (nativeAdManager.nativeAd != null) {
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                if (owner.nativeAd != null) {
                     try {
-                        ((un) nativeAdManager.nativeAd).a.T();
+                        ((un) owner.nativeAd).a.T();
                     } catch (RemoteException e) {
                         h0_2.h("", e);
                     }
                 }
-                nativeAdManager.nativeAd = nativeAdHolder;
+                owner.nativeAd = nativeAdHolder;
                 return;
         }
     }

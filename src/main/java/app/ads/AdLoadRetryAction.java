@@ -42,20 +42,16 @@ public final class AdLoadRetryAction extends Lambda implements Function0 {
     }
 
     public final void perform() {
-        int i = this.mode;
-        Function0 task = this.task;
-        Context context = this.context;
-        InterstitialAdManager interstitialAdManager = this.manager;
-        switch (i) {
+        switch (mode) {
             case 0:
                 // The toast is issued before the task runs, so an exception from the task cannot
                 // suppress it.
-                interstitialAdManager.showToast(context, "ad load with id1");
+                manager.showToast(context, "ad load with id1");
                 task.invoke();
                 return;
             default:
-                interstitialAdManager.getClass();
-                interstitialAdManager.showToast(context, "ad fail with id1");
+                manager.getClass();
+                manager.showToast(context, "ad fail with id1");
                 task.invoke();
                 return;
         }

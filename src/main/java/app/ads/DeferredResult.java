@@ -22,32 +22,30 @@ public final class DeferredResult extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        int i = this.mode;
-        Function0 callback = this.task;
-        switch (i) {
+        switch (mode) {
             case 0:
                 // Both inner branches are identical, so the mode value changes nothing here.
-                switch (i) {
+                switch (mode) {
                     case 0:
-                        callback.invoke();
+                        task.invoke();
                         break;
                     default:
-                        callback.invoke();
+                        task.invoke();
                         break;
                 }
                 return unit;
             case 1:
-                switch (i) {
+                switch (mode) {
                     case 0:
-                        callback.invoke();
+                        task.invoke();
                         break;
                     default:
-                        callback.invoke();
+                        task.invoke();
                         break;
                 }
                 return unit;
             case 2:
-                jg.m_2 result = (jg.m_2) callback.invoke();
+                jg.m_2 result = (jg.m_2) task.invoke();
                 // A result that is not a jg.a_2 is returned unchanged.
                 if (result instanceof jg.a_2) {
                     return ((jg.a_2) result).h();
@@ -55,7 +53,7 @@ public final class DeferredResult extends Lambda implements Function0 {
                 return result;
             default:
                 // The callback must return an Iterable in this mode, or the cast throws.
-                return q_2.K0((Iterable) callback.invoke());
+                return q_2.K0((Iterable) task.invoke());
         }
     }
 }

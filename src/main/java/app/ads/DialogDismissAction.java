@@ -21,12 +21,10 @@ public final class DialogDismissAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        LoadingDialog dialog = this.dialog;
-        int i = this.mode;
         // All four branches call dismiss(), so any mode value behaves the same.
-        switch (i) {
+        switch (mode) {
             case 0:
-                switch (i) {
+                switch (mode) {
                     case 0:
                         dialog.dismiss();
                         break;
@@ -36,7 +34,7 @@ public final class DialogDismissAction extends Lambda implements Function0 {
                 }
                 return unit;
             default:
-                switch (i) {
+                switch (mode) {
                     case 0:
                         dialog.dismiss();
                         break;

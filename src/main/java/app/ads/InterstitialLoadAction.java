@@ -49,33 +49,30 @@ public final class InterstitialLoadAction extends Lambda implements Function0 {
     }
 
     public final void perform() {
-        int i = this.mode;
-        Activity activity = this.activity;
-        InterstitialAdManager interstitialAdManager = this.manager;
-        switch (i) {
+        switch (mode) {
             case 0:
-                interstitialAdManager.showToast(activity, "ad load with id2");
+                manager.showToast(activity, "ad load with id2");
                 return;
             case 1:
-                interstitialAdManager.showToast(activity, "ad fail with id2");
+                manager.showToast(activity, "ad fail with id2");
                 return;
             case 2:
                 // Mode 2 reloads only when the first slot is empty and mode 4 only when the second
                 // is empty. Both request InterID2.
-                if (!interstitialAdManager.firstAdAvailable) {
-                    interstitialAdManager.loadAd(activity, PreSplash.Companion.getAdmob_InterID2().getValue());
+                if (!manager.firstAdAvailable) {
+                    manager.loadAd(activity, PreSplash.Companion.getAdmob_InterID2().getValue());
                 }
                 return;
             case 3:
-                interstitialAdManager.getClass();
+                manager.getClass();
                 Intent intent = new Intent(activity, PremiumActivity.class);
                 // Whatever reads this extra must use this exact key string as written.
                 intent.putExtra("isFromConecnt", true);
                 activity.startActivity(intent);
                 return;
             default:
-                if (!interstitialAdManager.secondAdAvailable) {
-                    interstitialAdManager.loadAd(activity, PreSplash.Companion.getAdmob_InterID2().getValue());
+                if (!manager.secondAdAvailable) {
+                    manager.loadAd(activity, PreSplash.Companion.getAdmob_InterID2().getValue());
                 }
                 return;
         }

@@ -29,20 +29,16 @@ public final class InterstitialLoadCallback extends m5.a_2 {
 
     @Override
     public final void onAdFailedToLoad(k5.k_2 error) {
-        int i = this.mode;
-        Function0 callback = this.onFailure;
-        InterstitialAdManager interstitialAdManager = this.manager;
-        Context context = this.context;
-        switch (i) {
+        switch (mode) {
             case 0:
                 Log.e("AdInterstitial", "onAdFailedToLoad1");
                 Class<?> cls = context.getClass();
                 AppUtilsKt.logAnalyticsEvent("QRS_27_" + cls.getSimpleName() + "_InterAdmobFail1", "open");
                 // The reference and the flag are cleared before onFailure runs, so the callback
                 // sees an empty slot. Mode 0 leaves isLoading untouched.
-                interstitialAdManager.firstInterstitialAd = null;
-                interstitialAdManager.firstAdAvailable = false;
-                callback.invoke();
+                manager.firstInterstitialAd = null;
+                manager.firstAdAvailable = false;
+                onFailure.invoke();
                 return;
             default:
                 Log.e("AdInterstitial", "onAdFailedToLoad4");
@@ -50,12 +46,12 @@ public final class InterstitialLoadCallback extends m5.a_2 {
                 // ClassCastException here.
                 Class<?> cls2 = ((Activity) context).getClass();
                 AppUtilsKt.logAnalyticsEvent("QRS_27_" + cls2.getSimpleName() + "_InterAdmobFail4", "open");
-                interstitialAdManager.secondInterstitialAd = null;
-                interstitialAdManager.secondAdAvailable = false;
+                manager.secondInterstitialAd = null;
+                manager.secondAdAvailable = false;
                 // Only the second slot resets isLoading, and it does so on both failure and
                 // success.
-                interstitialAdManager.isLoading = false;
-                callback.invoke();
+                manager.isLoading = false;
+                onFailure.invoke();
                 return;
         }
     }
@@ -74,30 +70,26 @@ public final class InterstitialLoadCallback extends m5.a_2 {
     }
 
     public final void handleLoaded(u5.a_2 ad) {
-        int i = this.mode;
-        Function0 callback = this.onSuccess;
-        Context context = this.context;
-        InterstitialAdManager interstitialAdManager = this.manager;
-        switch (i) {
+        switch (mode) {
             case 0:
                 // The ad and the flag are set before logging and onSuccess, so the callback finds
                 // the slot filled.
-                interstitialAdManager.firstInterstitialAd = (InterstitialHandle) ad;
-                interstitialAdManager.firstAdAvailable = true;
+                manager.firstInterstitialAd = (InterstitialHandle) ad;
+                manager.firstAdAvailable = true;
                 Log.e("AdInterstitial", "Loaded1");
                 Class<?> cls = context.getClass();
                 // Example event name: "QRS_27_PreSplash_InterAdmobLoad1".
                 AppUtilsKt.logAnalyticsEvent("QRS_27_" + cls.getSimpleName() + "_InterAdmobLoad1", "open");
-                callback.invoke();
+                onSuccess.invoke();
                 return;
             default:
-                interstitialAdManager.secondInterstitialAd = (InterstitialHandle) ad;
-                interstitialAdManager.secondAdAvailable = true;
-                interstitialAdManager.isLoading = false;
+                manager.secondInterstitialAd = (InterstitialHandle) ad;
+                manager.secondAdAvailable = true;
+                manager.isLoading = false;
                 Log.e("AdInterstitial", "Loaded4");
                 Class<?> cls2 = ((Activity) context).getClass();
                 AppUtilsKt.logAnalyticsEvent("QRS_27_" + cls2.getSimpleName() + "_InterAdmobLoad4", "open");
-                callback.invoke();
+                onSuccess.invoke();
                 return;
         }
     }
