@@ -16,8 +16,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        PermissionViewState permissionViewState = this.owner;
-        Intrinsics.checkNotNullParameter(permissionViewState, "this$0");
-        permissionViewState.dialog = null;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        owner.dialog = null;
     }
 }

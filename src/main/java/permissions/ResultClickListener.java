@@ -33,22 +33,20 @@ public final class ResultClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context context;
-        Object obj = this.first;
-        Object obj2 = this.second;
         switch (this.kind) {
             case 0:
                 // Kind 0: first is the dialog and second is the chain. The dialog is dismissed
                 // before proceed, so it is gone before the next step runs.
-                Dialog dialog = (PermissionDialog) obj;
-                ChainTask chainTask = (ChainTask) obj2;
+                Dialog dialog = (PermissionDialog) first;
+                ChainTask chainTask = (ChainTask) second;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(chainTask, "$chainTask");
                 dialog.dismiss();
                 chainTask.proceed();
                 return;
             case 1:
-                ListItem listItem = (ListItem) obj;
-                HistoryAdapter historyAdapter = (HistoryAdapter) obj2;
+                ListItem listItem = (ListItem) first;
+                HistoryAdapter historyAdapter = (HistoryAdapter) second;
                 Intrinsics.checkNotNullParameter(listItem, "$task");
                 Intrinsics.checkNotNullParameter(historyAdapter, "this$0");
                 context = historyAdapter.context;
@@ -143,8 +141,8 @@ public final class ResultClickListener implements View.OnClickListener {
             default:
                 // Default kind: first is the callback and second is the dialog. The callback runs
                 // before dismiss, so an exception thrown in it leaves the dialog showing.
-                Function0 callback = (Function0) obj;
-                Dialog dialog2 = (Dialog) obj2;
+                Function0 callback = (Function0) first;
+                Dialog dialog2 = (Dialog) second;
                 Intrinsics.checkNotNullParameter(callback, "$listener");
                 Intrinsics.checkNotNullParameter(dialog2, "$upgrade");
                 callback.invoke();

@@ -116,7 +116,6 @@ public final class LogTransport implements RequestLogger {
     
     @Override
     public final void logRequest(final ActivityHelper activityHelper) {
-        final LoggingOptions config = this.config;
         // With encoding 0 and no JSON sender, nothing is encoded or sent, and activityHelper is
         // left unchanged.
         if (config.encoding == 0) {
