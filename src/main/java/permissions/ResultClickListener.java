@@ -111,26 +111,26 @@ public final class ResultClickListener implements View.OnClickListener {
                     }
                     return;
                 } else if (listItem.action.equals("barcodecreate") || listItem.action.equals("barcodesave")) {
-                    Intent intent2 = new Intent(context, Result.class);
-                    intent2.putExtra("check", "productcode");
-                    intent2.putExtra("text", listItem.text);
-                    String taskType2 = listItem.type;
-                    Intrinsics.checkNotNullExpressionValue(taskType2, "task.type");
-                    HistoryAdapter.addSaveCheckExtra(intent2, taskType2);
+                    Intent intent = new Intent(context, Result.class);
+                    intent.putExtra("check", "productcode");
+                    intent.putExtra("text", listItem.text);
+                    String taskType = listItem.type;
+                    Intrinsics.checkNotNullExpressionValue(taskType, "task.type");
+                    HistoryAdapter.addSaveCheckExtra(intent, taskType);
                     if (context != null) {
-                        context.startActivity(intent2);
+                        context.startActivity(intent);
                         return;
                     }
                     return;
                 } else if (listItem.action.equals("qrcodecreate") || listItem.action.equals("textEncodercreate") || listItem.action.equals("imageEncodercreate") || listItem.action.equals("qrcodesave") || listItem.action.equals("imageEncodersave") || listItem.action.equals("textEncodersave")) {
-                    Intent intent3 = new Intent(context, Result.class);
-                    intent3.putExtra("check", "qrgenerate");
-                    intent3.putExtra("text", listItem.text);
-                    String taskType3 = listItem.type;
-                    Intrinsics.checkNotNullExpressionValue(taskType3, "task.type");
-                    HistoryAdapter.addSaveCheckExtra(intent3, taskType3);
+                    Intent intent = new Intent(context, Result.class);
+                    intent.putExtra("check", "qrgenerate");
+                    intent.putExtra("text", listItem.text);
+                    String taskType = listItem.type;
+                    Intrinsics.checkNotNullExpressionValue(taskType, "task.type");
+                    HistoryAdapter.addSaveCheckExtra(intent, taskType);
                     if (context != null) {
-                        context.startActivity(intent3);
+                        context.startActivity(intent);
                         return;
                     }
                     return;

@@ -438,23 +438,23 @@ fun Context.showRateUsDialog(
     layoutInflater: LayoutInflater
 ) {
     val dialog = Dialog(this)
-    val inflater =
+    val inflate =
         layoutInflater.inflate(R.layout.rate_us_dialog, null, false)
     // ID reported when a required view is missing
     var missingId = R.id.close_btn_rateus
-    val closeBtnRateus = ViewLookup.findChildViewById(inflater, R.id.close_btn_rateus) as ImageView?
+    val closeBtnRateus = ViewLookup.findChildViewById(inflate, R.id.close_btn_rateus) as ImageView?
     if (closeBtnRateus != null) {
         missingId = R.id.ratingBar
-        val ratingBar = ViewLookup.findChildViewById(inflater, R.id.ratingBar) as RatingBar?
+        val ratingBar = ViewLookup.findChildViewById(inflate, R.id.ratingBar) as RatingBar?
         if (ratingBar != null) {
             missingId = R.id.textView11
-            if (ViewLookup.findChildViewById(inflater, R.id.textView11) as TextView? != null) {
+            if (ViewLookup.findChildViewById(inflate, R.id.textView11) as TextView? != null) {
                 missingId = R.id.textView12
-                if (ViewLookup.findChildViewById(inflater, R.id.textView12) as TextView? != null) {
+                if (ViewLookup.findChildViewById(inflate, R.id.textView12) as TextView? != null) {
                     // This layout's root is a ConstraintLayout, not a CardView as in the other
                     // dialogs. The cast throws ClassCastException if the root type in the layout
                     // changes.
-                    dialog.setContentView(inflater as ConstraintLayout)
+                    dialog.setContentView(inflate as ConstraintLayout)
 
                     closeBtnRateus.setOnClickListener(DismissDialogListener(dialog, 4))
 
@@ -473,7 +473,7 @@ fun Context.showRateUsDialog(
             }
         }
     }
-    val resourceName = inflater.resources.getResourceName(missingId)
+    val resourceName = inflate.resources.getResourceName(missingId)
     throw NullPointerException("Missing required view with ID: $resourceName")
 }
 

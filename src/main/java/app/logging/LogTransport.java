@@ -104,13 +104,13 @@ public final class LogTransport implements RequestLogger {
                 }
                 encoder.encode(event, writer);
             }
-            catch (IOException ex2) {
+            catch (IOException ex) {
             }
             return new LogEvent(stream.toByteArray(), EventPriority.VERY_LOW);
         }
-        catch (UnsupportedEncodingException ex3) {
+        catch (UnsupportedEncodingException ex) {
             // Reached when getBytes("utf-8") rejects the charset. It is rethrown unchecked.
-            throw new UnsupportedOperationException("Failed to covert logging to UTF-8 byte array", ex3);
+            throw new UnsupportedOperationException("Failed to covert logging to UTF-8 byte array", ex);
         }
     }
     
