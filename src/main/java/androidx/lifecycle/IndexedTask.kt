@@ -4,7 +4,6 @@ import android.database.sqlite.SQLiteOpenHelper
 import android.os.Build
 import android.util.Log
 import android.view.View
-import androidx.cardview.widget.CardView
 import bf.t0_2
 import com.google.android.gms.internal.ads.y21
 import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.scanner.activities.Dashboard
@@ -280,7 +279,7 @@ class IndexedTask(
                 }
             }
             else -> {
-                val adCardView: View = (target as z4.SplashAdBinding).adCardView as CardView
+                val adCardView = (target as z4.SplashAdBinding).adCardView
                 // INVISIBLE keeps the card's layout space, unlike GONE.
                 adCardView.visibility = View.INVISIBLE
             }

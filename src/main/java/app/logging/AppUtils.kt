@@ -61,7 +61,6 @@ import permissions.ManageStorageTask
 import permissions.CallbackRunnable
 import permissions.BodySensorsBackgroundTask
 import permissions.IndexedPermissionTask
-import permissions.PermissionCallback
 import permissions.PermissionRequest
 import permissions.BackgroundLocationTask
 import permissions.InstallPackagesTask
@@ -144,7 +143,7 @@ fun FragmentActivity.requestPermissions() {
         chain.addTask(IndexedPermissionTask(request, 1))
         chain.addTask(BodySensorsBackgroundTask(request))
         // Only the head of the chain is started here. If the head is null, no request is made.
-        val head = chain.head as PermissionCallback?
+        val head = chain.head
         head?.request()
     }
 
