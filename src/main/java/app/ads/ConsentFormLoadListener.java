@@ -48,7 +48,7 @@ public final class ConsentFormLoadListener implements FormLoadedListener {
             owner.checkConsent();
             return;
         }
-        Activity activity = (Activity) owner.activity;
+        Activity activity = owner.activity;
         ConsentDismissListener callback = new ConsentDismissListener(owner);
         Handler handler = MainThread.HANDLER;
         // This check runs after owner.consentForm has been assigned. That assignment therefore

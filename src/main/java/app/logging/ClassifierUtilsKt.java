@@ -46,16 +46,16 @@ public abstract class ClassifierUtilsKt {
         final CoroutineContext scopeContext = scope.context;
         // Folds from false with HAS_COPYABLE to see whether the scope context holds any copyable
         // element.
-        final boolean booleanValue = (Boolean)scopeContext.fold((Object)initial, hasCopyable);
-        final boolean appendHasCopyable = (boolean)(Object)initial;
+        final boolean booleanValue = (Boolean)scopeContext.fold(initial, hasCopyable);
+        final boolean appendHasCopyable = initial;
         if (booleanValue || appendHasCopyable) {
             final ObjectRef leftover = new ObjectRef();
             leftover.element = coroutineContext;
             // Copyable elements are rebuilt through CopyingFold. leftover starts as the empty
             // context and is appended afterward.
-            CoroutineContext folded = (CoroutineContext)scopeContext.fold((Object)coroutineContext, new CopyingFold(leftover));
+            CoroutineContext folded = (CoroutineContext)scopeContext.fold(coroutineContext, new CopyingFold(leftover));
             if (appendHasCopyable) {
-                leftover.element = ((CoroutineContext)leftover.element).fold((Object)coroutineContext, ContextFoldOperations.ACCUMULATE);
+                leftover.element = ((CoroutineContext)leftover.element).fold(coroutineContext, ContextFoldOperations.ACCUMULATE);
             }
             coroutineContext = folded.plus((CoroutineContext)leftover.element);
         }
