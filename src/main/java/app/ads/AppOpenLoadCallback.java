@@ -27,7 +27,6 @@ public final class AppOpenLoadCallback extends m5.a_2 {
 
     @Override
     public final void onAdFailedToLoad(k5.k_2 error) {
-        AppOpen appOpen = this.appOpen;
         appOpen.appOpenAd = null;
         // appOpenAd is cleared before resuming, so the waiting code never finds an ad from an
         // earlier load.
@@ -47,7 +46,6 @@ public final class AppOpenLoadCallback extends m5.a_2 {
     @Override
     public final void onAdLoaded(Object obj) {
         rb_2 ad = (rb_2) obj;
-        AppOpen appOpen = this.appOpen;
         // The ad is stored before the continuation resumes, so the resumed code can use it at
         // once.
         appOpen.appOpenAd = ad;

@@ -29,7 +29,6 @@ public final class ConsentFormLoadListener implements FormLoadedListener {
 
     @Override
     public final void onConsentFormLoaded(PrivacyForm consentForm) {
-        AppStateHolder owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.consentForm = consentForm;
         ConsentInfoStore consentInformation = (ConsentInfoStore) owner.consentInformation;
