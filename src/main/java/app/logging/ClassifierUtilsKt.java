@@ -136,14 +136,14 @@ public abstract class ClassifierUtilsKt {
     public static final boolean isEmptyPackage(final FragmentProvider provider, final QualifiedName fqName) {
         Intrinsics.checkNotNullParameter(provider, "<this>");
         Intrinsics.checkNotNullParameter(fqName, "fqName");
-        boolean b;
+        boolean empty;
         if (provider instanceof BulkFragmentProvider) {
-            b = ((BulkFragmentProvider)provider).isEmpty(fqName);
+            empty = ((BulkFragmentProvider)provider).isEmpty(fqName);
         }
         else {
-            b = getPackageFragments(provider, fqName).isEmpty();
+            empty = getPackageFragments(provider, fqName).isEmpty();
         }
-        return b;
+        return empty;
     }
     
     /**

@@ -7,21 +7,21 @@ public final class NullabilityQualifierWithMigrationStatus {
     public final boolean isForWarningOnly;
 
     /**
-     * Bit 1 of i keeps the current qualifier and bit 2 keeps the current isForWarningOnly. For
-     * example, i=3 gives an equal copy and i=0 uses both arguments.
+     * Bit 1 of mask keeps the current qualifier and bit 2 keeps the current isForWarningOnly. For
+     * example, mask=3 gives an equal copy and mask=0 uses both arguments.
      */
-    public static NullabilityQualifierWithMigrationStatus copy$default(NullabilityQualifierWithMigrationStatus nullabilityQualifierWithMigrationStatus, Nullability nullability, boolean z, int i) {
-        if ((i & 1) != 0) {
+    public static NullabilityQualifierWithMigrationStatus copy$default(NullabilityQualifierWithMigrationStatus nullabilityQualifierWithMigrationStatus, Nullability nullability, boolean isForWarningOnly, int mask) {
+        if ((mask & 1) != 0) {
             nullability = nullabilityQualifierWithMigrationStatus.qualifier;
         }
-        if ((i & 2) != 0) {
-            z = nullabilityQualifierWithMigrationStatus.isForWarningOnly;
+        if ((mask & 2) != 0) {
+            isForWarningOnly = nullabilityQualifierWithMigrationStatus.isForWarningOnly;
         }
-        // Forces a failure on a null receiver even when i is 0.
+        // Forces a failure on a null receiver even when mask is 0.
         nullabilityQualifierWithMigrationStatus.getClass();
         // The qualifier must be non-null after defaulting.
         Intrinsics.checkNotNullParameter(nullability, "qualifier");
-        return new NullabilityQualifierWithMigrationStatus(nullability, z);
+        return new NullabilityQualifierWithMigrationStatus(nullability, isForWarningOnly);
     }
 
     public final boolean equals(Object obj) {
