@@ -29,7 +29,6 @@ public final class ConsentFormLoadListener implements FormLoadedListener {
 
     @Override
     public final void onConsentFormLoaded(PrivacyForm consentForm) {
-        AppStateHolder owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.consentForm = consentForm;
         ConsentInfoStore consentInformation = (ConsentInfoStore) owner.consentInformation;
@@ -48,7 +47,7 @@ public final class ConsentFormLoadListener implements FormLoadedListener {
             owner.checkConsent();
             return;
         }
-        Activity activity = (Activity) owner.activity;
+        Activity activity = owner.activity;
         ConsentDismissListener callback = new ConsentDismissListener(owner);
         Handler handler = MainThread.HANDLER;
         // This check runs after owner.consentForm has been assigned. That assignment therefore

@@ -104,19 +104,18 @@ public final class LogTransport implements RequestLogger {
                 }
                 encoder.encode(event, writer);
             }
-            catch (IOException ex2) {
+            catch (IOException ex) {
             }
             return new LogEvent(stream.toByteArray(), EventPriority.VERY_LOW);
         }
-        catch (UnsupportedEncodingException ex3) {
+        catch (UnsupportedEncodingException ex) {
             // Reached when getBytes("utf-8") rejects the charset. It is rethrown unchecked.
-            throw new UnsupportedOperationException("Failed to covert logging to UTF-8 byte array", ex3);
+            throw new UnsupportedOperationException("Failed to covert logging to UTF-8 byte array", ex);
         }
     }
     
     @Override
     public final void logRequest(final ActivityHelper activityHelper) {
-        final LoggingOptions config = this.config;
         // With encoding 0 and no JSON sender, nothing is encoded or sent, and activityHelper is
         // left unchanged.
         if (config.encoding == 0) {
