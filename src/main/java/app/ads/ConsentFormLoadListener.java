@@ -31,7 +31,7 @@ public final class ConsentFormLoadListener implements FormLoadedListener {
     public final void onConsentFormLoaded(PrivacyForm consentForm) {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.consentForm = consentForm;
-        ConsentInfoStore consentInformation = (ConsentInfoStore) owner.consentInformation;
+        ConsentInfoStore consentInformation = owner.consentInformation;
         if (consentInformation == null) {
             Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;

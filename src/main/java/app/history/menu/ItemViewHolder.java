@@ -1,7 +1,6 @@
 package app.history.menu;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.d1_2;
 
 import databinding.RowBinding;
 
