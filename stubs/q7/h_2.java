@@ -9,8 +9,8 @@ import java.util.List;
 /**
  * Stand-in: the GMS Tasks Task under the name that R8 gave it (tasks.PendingTask is this type). It is
  * completed once, from any thread, by setResult or setException; each listener is called once on the
- * main thread, also when it is added after the task has completed. It is
- * tasks.Task too, which reads the outcome.
+ * main thread, also when it is added after the task has completed. It is tasks.Task too, which
+ * reads the outcome.
  */
 public class h_2 implements tasks.Task {
     private final List<Object> listeners = new ArrayList<>();
@@ -19,10 +19,6 @@ public class h_2 implements tasks.Task {
     private Exception exception;
 
     public final h_2 onSuccess(e_2 listener) {
-        return add(listener);
-    }
-
-    public final h_2 addOnSuccessListener(e_2 listener) {
         return add(listener);
     }
 

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import androidx.cardview.widget.CardView;
 
 /** The dashboard's native ad card and the frame the ad goes into. */
-public class DashboardAdBinding {
+public final class DashboardAdBinding {
     public final CardView adCardViewDashboard;
     public final FrameLayout adViewFrame;
 

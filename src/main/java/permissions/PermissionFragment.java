@@ -23,8 +23,8 @@ import java.util.Set;
 /**
  * A fragment without a view that a permission request adds to its activity to ask for
  * permissions and get the answers. Each answer is handled on the main looper (runWhenReady) by
- * the handler of its kind, which updates viewState and proceeds with the step in task, or
- * explains (viewState.explainReasonCallback) or offers settings (viewState.forwardToSettingsCallback).
+ * the handler of its kind, which updates viewState and proceeds with the step in task, or explains
+ * (viewState.explainReasonCallback) or offers settings (viewState.forwardToSettingsCallback).
  */
 public final class PermissionFragment extends Fragment {
     /** The kind whose answer comes back from the settings screen opened by forwardToSettings. */

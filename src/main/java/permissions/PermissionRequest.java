@@ -16,13 +16,12 @@ import java.util.List;
 import java.util.Set;
 
 import dialog.PermissionDialog;
-import launcher.PermissionLauncher;
 
 /**
  * One request for runtime permissions, run as a chain of steps (TaskChain): normal permissions
  * are asked for together, each special permission by its own step. The steps ask through a
  * PermissionFragment added to the activity (or to fragment, when given), whose result handlers
- * update this state. reasonCallback and forwardCallback are explainReasonCallback and forwardToSettingsCallback.
+ * update this state.
  */
 public final class PermissionRequest extends PermissionViewState {
     private static final String FRAGMENT_TAG = "PermissionFragment";
@@ -39,22 +38,6 @@ public final class PermissionRequest extends PermissionViewState {
         this.fragment = fragment;
         this.normalPermissions = normalPermissions;
         this.specialPermissions = specialPermissions;
-    }
-
-    public PermissionLauncher getReasonCallback() {
-        return explainReasonCallback;
-    }
-
-    public void setReasonCallback(PermissionLauncher callback) {
-        explainReasonCallback = callback;
-    }
-
-    public PermissionLauncher getForwardCallback() {
-        return forwardToSettingsCallback;
-    }
-
-    public void setForwardCallback(PermissionLauncher callback) {
-        forwardToSettingsCallback = callback;
     }
 
     /** Whether the permission is granted, checked the way its kind needs. */

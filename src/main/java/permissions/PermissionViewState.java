@@ -11,8 +11,9 @@ import launcher.PermissionLauncher;
 
 /**
  * What the result handlers of a permission request read and update: the callbacks for denied
- * permissions (explainReasonCallback explains, forwardToSettingsCallback offers settings), whether a dialog was shown
- * for the last result, the dialog showing, and the permissions granted, denied, and denied for good.
+ * permissions (explainReasonCallback explains, forwardToSettingsCallback offers settings), whether
+ * a dialog was shown for the last result, the dialog showing, and the permissions granted, denied,
+ * and denied for good.
  */
 public class PermissionViewState {
     public FragmentActivity activity;

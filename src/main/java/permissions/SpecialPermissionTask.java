@@ -92,7 +92,7 @@ public final class SpecialPermissionTask extends Lambda implements Function0 {
                         throw null;
                     }
                     PermissionLauncher permissionLauncher = permissionViewState.explainReasonCallback;
-                    // If no launcher is set, this returns without launching and without
+                    // If no explain callback is set, this returns without launching and without
                     // proceeding, so the chain does not advance from this step.
                     if (permissionLauncher != null) {
                         ChainTask chainTask = fragment.task;

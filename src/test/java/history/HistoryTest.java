@@ -166,7 +166,7 @@ public class HistoryTest {
     }
 
     @Test
-    public void savedEntriesAreListedByListCodeNewestFirstUnderEveryName() throws Exception {
+    public void savedEntriesAreListedByListCodeNewestFirst() throws Exception {
         ResultSaver.save("QrCode Scan", "Url", "01-02-2026", "https://a.example", 7, "qrcodescan", context);
         ResultSaver.save("QrCode Generate", "Text", "02-02-2026", "hello", 8, "qrcodecreate", context);
         ResultSaver.save("BarCode Scan", "Isbn", "03-02-2026", "9780306406157", 9, "barcodescan", context);

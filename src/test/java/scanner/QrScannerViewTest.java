@@ -104,7 +104,7 @@ public class QrScannerViewTest {
         return started(controller.setup().get());
     }
 
-    /** The screen, past the notification permission request that it makes on start. */
+    /** The screen, past the permission requests that it makes on start. */
     private static <T extends Activity> T started(T activity) {
         ShadowActivity shadow = shadowOf(activity);
         Intent next;
@@ -219,7 +219,6 @@ public class QrScannerViewTest {
 
     @Test
     public void galleryPickDecodesAndHandsOnTheSameWay() throws Exception {
-        shadowOf(app).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         QrScannerView scanner = start(picture(null, null));
         scanner.qrscannerViewBinding.galleryButton.performClick();
         ShadowActivity shadow = shadowOf(scanner);
@@ -288,7 +287,7 @@ public class QrScannerViewTest {
     @Test
     public void flashAndZoomReachTheCamera() throws Exception {
         QrScannerView scanner = start(picture(null, null));
-        m_2 control = ProcessCameraProvider.getInstance(scanner).get().a(scanner, v.r_2.DEFAULT_BACK_CAMERA).getCameraControl();
+        m_2 control = ProcessCameraProvider.getInstance(scanner).get().bindToLifecycle(scanner, v.r_2.DEFAULT_BACK_CAMERA).getCameraControl();
         scanner.qrscannerViewBinding.flashButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(control.torchOn);

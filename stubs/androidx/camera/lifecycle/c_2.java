@@ -22,7 +22,7 @@ import javax.imageio.ImageIO;
  * camera. The camera sees the picture file that the system property camera.image names: while its
  * lifecycle owner is at least STARTED, it hands the picture to the bound use cases at once and then
  * every FRAME_MS. The camera closes (torch off, zoom 0) on unbindAll and when the owner is destroyed.
- * a(...) is bindToLifecycle. Call them on the main thread.
+ * Call them on the main thread.
  */
 public class c_2 {
     public static final long FRAME_MS = 100;
@@ -55,10 +55,6 @@ public class c_2 {
         }
         schedule(0);
         return camera;
-    }
-
-    public v.j_2 a(LifecycleOwner owner, v.r_2 selector, UseCase... cases) {
-        return bindToLifecycle(owner, selector, cases);
     }
 
     public void unbindAll() {

@@ -10,7 +10,6 @@ import com.lordevo.barcodescanner.cam.scanner.qrcode.barcodereader.scanner.app.s
 import app.barcode.b1_2
 import app.barcode.la_2
 import app.logging.h5_2
-import app.logging.l8_2
 import java.io.File
 import java.lang.reflect.Modifier
 import java.util.Arrays
@@ -119,7 +118,7 @@ class IndexedTask(
             for ((key, value) in state.c) {
                 names.add("@" + key + ":" + value.a)
             }
-            names.toList().toTypedArray()
+            names.toTypedArray()
         }
         19, 20 -> mapResult()
         21 -> {
@@ -134,7 +133,7 @@ class IndexedTask(
                     scopes.add(found)
                 }
             }
-            l8_2.m(scopes).toTypedArray()
+            scopes.toTypedArray()
         }
         22 -> sg.j_2.c(sg.i_2.CANNOT_COMPUTE_ERASED_BOUND, (target as sa.s_2).toString())
         23 -> {
@@ -202,15 +201,15 @@ class IndexedTask(
         when (index) {
             19 -> {
                 val enumArgument = (target as kf.j_2).d as? qf.k_2
-                val target = if (enumArgument != null) {
+                val enumEntry = if (enumArgument != null) {
                     // An enum entry name absent from kf.e_2.b yields null, which leaves the
                     // fallback map.
                     kf.e_2.b[zf.f_2.e((enumArgument as hf.v_2).b.name).b()] as cf.m_2?
                 } else {
                     null
                 }
-                val value = if (target != null) {
-                    eg.i_2(zf.b_2.l(ye.o_2.v), zf.f_2.e(target.name))
+                val value = if (enumEntry != null) {
+                    eg.i_2(zf.b_2.l(ye.o_2.v), zf.f_2.e(enumEntry.name))
                 } else {
                     null
                 }
@@ -343,7 +342,7 @@ class IndexedTask(
             }
             // fakeOverrides is only handed to ef.s_2 inside the loop, so this line must stay after
             // it.
-            ce.q_2.x0(fakeOverrides.toList(), declaredFunctions)
+            ce.q_2.x0(fakeOverrides, declaredFunctions)
         }
         else -> {
             val scope = target as jg.p_2

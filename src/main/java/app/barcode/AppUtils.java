@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import app.logging.Transformer;
 import com.google.android.gms.internal.ads.eh0;
 import com.google.android.gms.internal.measurement.s4_2;
-import errors.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import model.ItemGroup;
 import overlay.ElevationOverlay;
 import render.DefaultTransformer;
@@ -23,12 +23,10 @@ import strategy.StrategyType;
 import strategy.TertiaryStrategy;
 import text.ConcatHelper;
 import androidx.core.view.ViewCompat;
-import views.ViewRegistry;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.WeakHashMap;
 
 public abstract class AppUtils {
     /**
@@ -80,7 +78,7 @@ public abstract class AppUtils {
             return new SecondaryStrategy(callback);
         }
         if (ordinal != 2) {
-            throw new NoBranchMatchedException(null);
+            throw new NoWhenBranchMatchedException();
         }
         return new TertiaryStrategy(callback);
     }
@@ -96,7 +94,6 @@ public abstract class AppUtils {
             float totalElevation = 0.0f;
             while (parent instanceof View) {
                 View ancestor = (View) parent;
-                WeakHashMap weakHashMap = ViewRegistry.entries;
                 totalElevation += ViewCompat.getElevation(ancestor);
                 parent = parent.getParent();
             }

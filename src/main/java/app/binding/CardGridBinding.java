@@ -58,41 +58,4 @@ public final class CardGridBinding {
    public FrameLayout getRoot() {
       return rootView;
    }
-
-   public CardView getApplicationCard() {
-      return applicationCard;
-   }
-
-   public CardView getClipboardCard() {
-      return clipboardCard;
-   }
-
-   public CardView getGmailCard() {
-      return gmailCard;
-   }
-
-   public CardView getInfoCard() {
-      return infoCard;
-   }
-
-   public CardView getLocationCard() {
-      return locationCard;
-   }
-
-   public CardView getPhonebookCard() {
-      return phonebookCard;
-   }
-
-   public CardView getTextCard() {
-      return textCard;
-   }
-
-   public CardView getWebsiteCard() {
-      return websiteCard;
-   }
-
-   public CardView getWifiCard() {
-      return wifiCard;
-   }
-
 }

@@ -34,8 +34,4 @@ public final class FrameRecyclerBinding {
   public FrameLayout getRoot() {
     return rootView;
   }
-
-  public ImageView getBackgroundImage() {
-    return backgroundImage;
-  }
 }

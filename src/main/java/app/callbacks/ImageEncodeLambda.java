@@ -53,7 +53,7 @@ public final class ImageEncodeLambda extends Lambda<Object> implements Function1
             // Uses the same resultRef so the Uri step writes where this step's caller reads.
             ImageEncodeLambda onUri = new ImageEncodeLambda(this.resultRef, this.activity, 0);
             SuccessCallback success = new SuccessCallback(onUri, 2);
-            source.task.addOnSuccessListener(success);
+            source.task.onSuccess(success);
             source.task.onFailure(new FailureCallback(this.activity, 1));
             return unit;
         }

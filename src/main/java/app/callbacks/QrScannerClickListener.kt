@@ -130,8 +130,8 @@ class QrScannerClickListener(private val scannerView: QrScannerView, private val
                     // From API 33 reading images needs READ_MEDIA_IMAGES instead of
                     // READ_EXTERNAL_STORAGE, so only one of the two permissions is ever checked.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        // 0 is the granted result; anything else requests the permission and
-                        // returns without opening the gallery.
+                        // Anything but granted requests the permission and returns without
+                        // opening the gallery.
                         if (ContextCompat.checkSelfPermission(scannerView, "android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) {
                             scannerView.requestStoragePermission(requestCode,"android.permission.READ_MEDIA_IMAGES")
                             return

@@ -197,8 +197,7 @@ class ScanResultHandler(private val caller:Any, private val input:Any,
                 }
                 if (caller.prefs.getBoolean("sound", true)) {
 
-                    // Volume 100 is the top of ToneGenerator's 0 to 100 scale. The tone lasts 100
-                    // ms.
+                    // Full volume. The tone lasts 100 ms.
                     val toneGen = ToneGenerator(AudioManager.STREAM_MUSIC, ToneGenerator.MAX_VOLUME)
                     toneGen.startTone(ToneGenerator.TONE_CDMA_SOFT_ERROR_LITE, 100)
                     // Its native audio resources are let go once the tone is over.

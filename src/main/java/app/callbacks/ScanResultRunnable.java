@@ -58,8 +58,8 @@ public final class ScanResultRunnable implements Runnable {
                     view.cameraProvider = (androidx.camera.lifecycle.c_2) future.get();
                     // Below API 23 no runtime check is made and the camera starts at once.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        // A non-zero result asks for the camera permission with request code 1
-                        // instead of starting the camera.
+                        // A result other than granted asks for the camera permission with request
+                        // code 1 instead of starting the camera.
                         if (androidx.core.content.ContextCompat.checkSelfPermission(view, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                             view.requestPermission(1, "android.permission.CAMERA");
                         } else {

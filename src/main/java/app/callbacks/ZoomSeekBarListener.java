@@ -18,7 +18,7 @@ public final class ZoomSeekBarListener implements SeekBar.OnSeekBarChangeListene
 
         androidx.camera.lifecycle.c_2 cameraProvider = scanner.cameraProvider;
         if (cameraProvider != null) {
-            camera = cameraProvider.a(scanner, v.r_2.DEFAULT_BACK_CAMERA);
+            camera = cameraProvider.bindToLifecycle(scanner, v.r_2.DEFAULT_BACK_CAMERA);
         }
         if (camera != null) {
             cameraControl = camera.getCameraControl();

@@ -114,8 +114,8 @@ fun FragmentActivity.requestPermissions() {
             normalPermissions.add("android.permission.POST_NOTIFICATIONS")
         }
         val request = PermissionRequest(this, null, normalPermissions, specialPermissions)
-        request.reasonCallback = StateLabel("Reason")
-        request.forwardCallback = StateLabel("Forward")
+        request.explainReasonCallback = StateLabel("Reason")
+        request.forwardToSettingsCallback = StateLabel("Forward")
         request.requestCallback = responseCallback
         // On API 26 the orientation is left alone. Elsewhere the previous requestedOrientation is
         // stored on the request first. Then portrait is pinned to sensor portrait and landscape to

@@ -16,7 +16,7 @@ public final class AdViewHolder extends d1_2 {
 
     /**
      * The item view must contain conNative as a CardView and lctr_Native as a FrameLayout, or
-     * these casts fail.
+     * the assignments fail with ClassCastException.
      */
     public AdViewHolder(View view) {
         super(view);

@@ -11,7 +11,7 @@ public final class DataMatrixVersion {
 
 	/**
 	 * Entry i holds version i + 1. Versions 1 to 24 are square and versions 25 to 30 are
-	 * rectangular. Entry 24 passes its count with two EcBlock groups rather than one.
+	 * rectangular. Version 24 (entry 23) passes its count with two EcBlock groups rather than one.
 	 */
 	public static final DataMatrixVersion[] VERSIONS = {
 			new DataMatrixVersion(1, 10, 10, 8, 8, new do0(5, new EcBlock(1, 3), 0)),
